@@ -1,0 +1,4 @@
+public interface LineConsumer
+{
+    public String[] getValues(String line, int[] indexes);
+}

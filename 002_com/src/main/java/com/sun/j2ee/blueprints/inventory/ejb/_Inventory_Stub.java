@@ -1,0 +1,306 @@
+package com.sun.j2ee.blueprints.inventory.ejb;
+
+import java.rmi.UnexpectedException;
+
+import javax.rmi.CORBA.Util;
+import javax.rmi.PortableRemoteObject;
+
+public class _Inventory_Stub
+    extends javax.rmi.CORBA.Stub
+    implements com.sun.j2ee.blueprints.inventory.ejb.Inventory
+{
+    
+    static final String _ids_list[] = { 
+        "RMI:com.sun.j2ee.blueprints.inventory.ejb.Inventory:0000000000000000", 
+        "RMI:javax.ejb.EJBObject:0000000000000000" };
+    
+    public static final java.lang.Class _opsClass = (_Inventory_Stub.class$com$sun$j2ee$blueprints$inventory$ejb$Inventory == null) ? 
+        (_Inventory_Stub.class$com$sun$j2ee$blueprints$inventory$ejb$Inventory = _Inventory_Stub.class$("com.sun.j2ee.blueprints.inventory.ejb.Inventory")) : _Inventory_Stub.class$com$sun$j2ee$blueprints$inventory$ejb$Inventory;
+    
+    static java.lang.Class class$com$sun$j2ee$blueprints$inventory$ejb$Inventory;
+    static java.lang.Class class$com$sun$j2ee$blueprints$inventory$model$InventoryModel;
+    static java.lang.Class class$javax$ejb$EJBHome;
+    static java.lang.Class class$javax$ejb$Handle;
+    static java.lang.Class class$javax$ejb$RemoveException;
+    
+    public java.lang.String[] _ids()
+    {
+        return _ids_list;
+    }
+    
+    public com.sun.j2ee.blueprints.inventory.model.InventoryModel getDetails()
+        throws java.rmi.RemoteException
+    {
+        do
+        {
+            org.omg.CORBA_2_3.portable.InputStream _is = null;
+            try
+            {
+                org.omg.CORBA.portable.OutputStream _os = (org.omg.CORBA_2_3.portable.OutputStream)this._request("_get_details", true);
+                _is = (org.omg.CORBA_2_3.portable.InputStream)this._invoke(_os);
+                com.sun.j2ee.blueprints.inventory.model.InventoryModel _result = (com.sun.j2ee.blueprints.inventory.model.InventoryModel)_is.read_value(_Inventory_Stub.class$com$sun$j2ee$blueprints$inventory$model$InventoryModel == null ? (_Inventory_Stub.class$com$sun$j2ee$blueprints$inventory$model$InventoryModel = _Inventory_Stub.class$("com.sun.j2ee.blueprints.inventory.model.InventoryModel")) : _Inventory_Stub.class$com$sun$j2ee$blueprints$inventory$model$InventoryModel);
+                com.sun.j2ee.blueprints.inventory.model.InventoryModel inventorymodel = _result;
+                return inventorymodel;
+            }
+            catch(org.omg.CORBA.portable.ApplicationException _exception)
+            {
+                String _id = _exception.getId();
+                throw new UnexpectedException(_id);
+            }
+            // the request must be sent again
+            catch(org.omg.CORBA.portable.RemarshalException _exception) { }
+            catch(org.omg.CORBA.SystemException systemexception)
+            {
+                throw Util.mapSystemException(systemexception);
+            }
+            finally
+            {
+                this._releaseReply(_is);
+            }
+        } while(true);
+    }
+    
+    public void addQuantity(int quantity)
+        throws java.rmi.RemoteException
+    {
+        do
+        {
+            org.omg.CORBA.portable.InputStream _is = null;
+            try
+            {
+                org.omg.CORBA.portable.OutputStream _os = (org.omg.CORBA_2_3.portable.OutputStream)this._request("addQuantity", true);
+                _os.write_long(quantity);
+                _is = (org.omg.CORBA_2_3.portable.InputStream)this._invoke(_os);
+                return;
+            }
+            catch(org.omg.CORBA.portable.ApplicationException _exception)
+            {
+                _is = (org.omg.CORBA_2_3.portable.InputStream)_exception.getInputStream();
+                String _id = _exception.getId();
+                throw new UnexpectedException(_id);
+            }
+            // the request must be sent again
+            catch(org.omg.CORBA.portable.RemarshalException _exception) { }
+            catch(org.omg.CORBA.SystemException systemexception)
+            {
+                throw Util.mapSystemException(systemexception);
+            }
+            finally
+            {
+                this._releaseReply(_is);
+            }
+        } while(true);
+    }
+    
+    public void reduceQuantity(int quantity)
+        throws java.rmi.RemoteException
+    {
+        do
+        {
+            org.omg.CORBA.portable.InputStream _is = null;
+            try
+            {
+                org.omg.CORBA.portable.OutputStream _os = (org.omg.CORBA_2_3.portable.OutputStream)this._request("reduceQuantity", true);
+                _os.write_long(quantity);
+                _is = (org.omg.CORBA_2_3.portable.InputStream)this._invoke(_os);
+                return;
+            }
+            catch(org.omg.CORBA.portable.ApplicationException _exception)
+            {
+                _is = (org.omg.CORBA_2_3.portable.InputStream)_exception.getInputStream();
+                String _id = _exception.getId();
+                throw new UnexpectedException(_id);
+            }
+            // the request must be sent again
+            catch(org.omg.CORBA.portable.RemarshalException _exception) { }
+            catch(org.omg.CORBA.SystemException systemexception)
+            {
+                throw Util.mapSystemException(systemexception);
+            }
+            finally
+            {
+                this._releaseReply(_is);
+            }
+        } while(true);
+    }
+    
+    public javax.ejb.EJBHome getEJBHome()
+        throws java.rmi.RemoteException
+    {
+        do
+        {
+            org.omg.CORBA.portable.InputStream _is = null;
+            try
+            {
+                org.omg.CORBA.portable.OutputStream _os = (org.omg.CORBA_2_3.portable.OutputStream)this._request("_get_EJBHome", true);
+                _is = (org.omg.CORBA_2_3.portable.InputStream)this._invoke(_os);
+                javax.ejb.EJBHome _result = (javax.ejb.EJBHome)PortableRemoteObject.narrow(_is.read_Object(), _Inventory_Stub.class$javax$ejb$EJBHome == null ? (_Inventory_Stub.class$javax$ejb$EJBHome = _Inventory_Stub.class$("javax.ejb.EJBHome")) : _Inventory_Stub.class$javax$ejb$EJBHome);
+                javax.ejb.EJBHome ejbhome = _result;
+                return ejbhome;
+            }
+            catch(org.omg.CORBA.portable.ApplicationException _exception)
+            {
+                String _id = _exception.getId();
+                throw new UnexpectedException(_id);
+            }
+            // the request must be sent again
+            catch(org.omg.CORBA.portable.RemarshalException _exception) { }
+            catch(org.omg.CORBA.SystemException systemexception)
+            {
+                throw Util.mapSystemException(systemexception);
+            }
+            finally
+            {
+                this._releaseReply(_is);
+            }
+        } while(true);
+    }
+    
+    public java.lang.Object getPrimaryKey()
+        throws java.rmi.RemoteException
+    {
+        do
+        {
+            org.omg.CORBA.portable.InputStream _is = null;
+            try
+            {
+                org.omg.CORBA.portable.OutputStream _os = (org.omg.CORBA_2_3.portable.OutputStream)this._request("_get_primaryKey", true);
+                _is = (org.omg.CORBA_2_3.portable.InputStream)this._invoke(_os);
+                java.lang.Object _result = (java.lang.Object)Util.readAny(_is);
+                java.lang.Object primaryKey = _result;
+                return primaryKey;
+            }
+            catch(org.omg.CORBA.portable.ApplicationException _exception)
+            {
+                String _id = _exception.getId();
+                throw new UnexpectedException(_id);
+            }
+            // the request must be sent again
+            catch(org.omg.CORBA.portable.RemarshalException _exception) { }
+            catch(org.omg.CORBA.SystemException systemexception)
+            {
+                throw Util.mapSystemException(systemexception);
+            }
+            finally
+            {
+                this._releaseReply(_is);
+            }
+        } while(true);
+    }
+    
+    public javax.ejb.Handle getHandle()
+        throws java.rmi.RemoteException
+    {
+        do
+        {
+            org.omg.CORBA_2_3.portable.InputStream _is = null;
+            try
+            {
+                org.omg.CORBA.portable.OutputStream _os = (org.omg.CORBA_2_3.portable.OutputStream)this._request("_get_handle", true);
+                _is = (org.omg.CORBA_2_3.portable.InputStream)this._invoke(_os);
+                javax.ejb.Handle _result = (javax.ejb.Handle)PortableRemoteObject.narrow(_is.read_abstract_interface(), _Inventory_Stub.class$javax$ejb$Handle == null ? (_Inventory_Stub.class$javax$ejb$Handle = _Inventory_Stub.class$("javax.ejb.Handle")) : _Inventory_Stub.class$javax$ejb$Handle);
+                javax.ejb.Handle handle = _result;
+                return handle;
+            }
+            catch(org.omg.CORBA.portable.ApplicationException _exception)
+            {
+                String _id = _exception.getId();
+                throw new UnexpectedException(_id);
+            }
+            // the request must be sent again
+            catch(org.omg.CORBA.portable.RemarshalException _exception) { }
+            catch(org.omg.CORBA.SystemException systemexception)
+            {
+                throw Util.mapSystemException(systemexception);
+            }
+            finally
+            {
+                this._releaseReply(_is);
+            }
+        } while(true);
+    }
+    
+    public boolean isIdentical(javax.ejb.EJBObject ejbobject)
+        throws java.rmi.RemoteException
+    {
+        do
+        {
+            org.omg.CORBA.portable.InputStream _is = null;
+            try
+            {
+                org.omg.CORBA.portable.OutputStream _os = (org.omg.CORBA_2_3.portable.OutputStream)this._request("isIdentical", true);
+                Util.writeRemoteObject(_os, ejbobject);
+                _is = (org.omg.CORBA_2_3.portable.InputStream)this._invoke(_os);
+                boolean _result = (boolean)_is.read_boolean();
+                boolean identical = _result;
+                return identical;
+            }
+            catch(org.omg.CORBA.portable.ApplicationException _exception)
+            {
+                _is = (org.omg.CORBA_2_3.portable.InputStream)_exception.getInputStream();
+                String _id = _exception.getId();
+                throw new UnexpectedException(_id);
+            }
+            // the request must be sent again
+            catch(org.omg.CORBA.portable.RemarshalException _exception) { }
+            catch(org.omg.CORBA.SystemException systemexception)
+            {
+                throw Util.mapSystemException(systemexception);
+            }
+            finally
+            {
+                this._releaseReply(_is);
+            }
+        } while(true);
+    }
+    
+    public void remove()
+        throws javax.ejb.RemoveException, java.rmi.RemoteException
+    {
+        do
+        {
+            org.omg.CORBA_2_3.portable.InputStream _is = null;
+            try
+            {
+                org.omg.CORBA.portable.OutputStream _os = (org.omg.CORBA_2_3.portable.OutputStream)this._request("remove", true);
+                _is = (org.omg.CORBA_2_3.portable.InputStream)this._invoke(_os);
+                return;
+            }
+            catch(org.omg.CORBA.portable.ApplicationException _exception)
+            {
+                _is = (org.omg.CORBA_2_3.portable.InputStream)_exception.getInputStream();
+                String _id = _exception.getId();
+                if(_id.equals("IDL:javax/ejb/RemoveEx:1.0"))
+                {
+                    // skip the exception id written ahead of the value
+                    _is.read_string();
+                    throw (javax.ejb.RemoveException)_is.read_value(_Inventory_Stub.class$javax$ejb$RemoveException == null ? (_Inventory_Stub.class$javax$ejb$RemoveException = _Inventory_Stub.class$("javax.ejb.RemoveException")) : _Inventory_Stub.class$javax$ejb$RemoveException);
+                }
+                throw new UnexpectedException(_id);
+            }
+            // the request must be sent again
+            catch(org.omg.CORBA.portable.RemarshalException _exception) { }
+            catch(org.omg.CORBA.SystemException systemexception)
+            {
+                throw Util.mapSystemException(systemexception);
+            }
+            finally
+            {
+                this._releaseReply(_is);
+            }
+        } while(true);
+    }
+    
+    static java.lang.Class class$(java.lang.String s)
+    {
+        try
+        {
+            return java.lang.Class.forName(s);
+        }
+        catch (java.lang.ClassNotFoundException classnotfoundexception)
+        {
+            throw new NoClassDefFoundError(classnotfoundexception.getMessage());
+        }
+    }
+    
+}

@@ -1,5 +1,7 @@
 import java.sql.ResultSet;
 
+import db.SqlBean;
+
 class Authorization {
 
 	public Authorization() { }

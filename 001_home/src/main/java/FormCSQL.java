@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Vector;
 
 public class FormCSQL {
-    private SQLBeanie dbw = new SQLBeanie ( );
+    private db.SqlBean dbw = new db.SqlBean ( );
     FormCDataParser fc;
 
     public FormCSQL (FormCDataParser fc){
@@ -146,7 +146,7 @@ public class FormCSQL {
     // Executes the insert statements
     private void  createFormCSql(String[] sql){
 
-        dbw.open();
+        dbw.init();
 
         for (int i = 0; i < sql.length; i++){
    	   dbw.insert (sql [i]);

@@ -92,6 +92,17 @@ public class SqlBean {
 		}
 		return aRow;		
 	}
+  // the first row's column as an int
+  public int getResultSetIntegerColumnData(ResultSet rs, int column){
+    try{
+      if (rs.next())
+        return rs.getInt(column);
+    }
+    catch(SQLException e){
+      e.printStackTrace();
+    }
+    return 0;
+  }
   public boolean getUsesLocalFiles(){
     return usesLocalFiles;
   }

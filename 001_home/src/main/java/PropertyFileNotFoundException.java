@@ -1,0 +1,6 @@
+public class PropertyFileNotFoundException extends Exception
+{
+	public PropertyFileNotFoundException()
+	{
+	}
+}

@@ -1,6 +1,7 @@
 import java.io.InputStream;
 import java.net.CookieHandler;
 import java.net.CookieManager;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -10,8 +11,12 @@ import java.nio.file.StandardCopyOption;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
+import java.util.Collections;
 
 import org.apache.derby.tools.ij;
+import org.eclipse.jetty.apache.jsp.JettyJasperInitializer;
+import org.eclipse.jetty.plus.annotation.ContainerInitializer;
+import org.eclipse.jetty.annotations.ServletContainerInitializersStarter;
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.webapp.WebAppContext;
 
@@ -38,9 +43,16 @@ class WebApplication {
 		copy("formc.csv", support.resolve("formc.csv"));
 		copy("FormC.Property", Paths.get("FormC.Property"));
 		copy("formc.csv", Paths.get("c:\\formc.csv"));
+		Path work = Files.createDirectories(Paths.get("work/%3A8080%2Fexamples"));
+		for (String page : new String[] { "hello", "jsptoservlet" })
+			copy(page + ".dat", work.resolve("home.lyon.jswdk.examples.jsp.jsptoserv" + page + ".dat"));
 		server = new Server(0);
 		WebAppContext context = new WebAppContext(BASE.resolve("src/main/webapp").toString(), "/examples");
 		context.setParentLoaderPriority(true);
+		// Jetty's JSP engine, as the Jetty plugin starts it: it gives the pages their JspFactory
+		context.setAttribute("org.eclipse.jetty.containerInitializers",
+			Collections.singletonList(new ContainerInitializer(new JettyJasperInitializer(), null)));
+		context.addBean(new ServletContainerInitializersStarter(context), true);
 		server.setHandler(context);
 		server.start();
 		root = "http://localhost:" + server.getURI().getPort() + "/examples";
@@ -52,6 +64,15 @@ class WebApplication {
 
 	static String get(String path) throws Exception {
 		try (InputStream in = new URL(root + path).openStream()) {
+			return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+		}
+	}
+
+	static String post(String path, String form) throws Exception {
+		HttpURLConnection connection = (HttpURLConnection) new URL(root + path).openConnection();
+		connection.setDoOutput(true);
+		connection.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+		try (InputStream in = connection.getInputStream()) {
 			return new String(in.readAllBytes(), StandardCharsets.UTF_8);
 		}
 	}

@@ -92,12 +92,12 @@ public class _Mailer_Stub extends javax.rmi.CORBA.Stub implements Mailer {
     }
   }
   public javax.ejb.Handle getHandle() throws java.rmi.RemoteException {
-    org.omg.CORBA.portable.InputStream in = null;
+    InputStream in = null;
     while (true) try {
       org.omg.CORBA.portable.OutputStream out;
       out = (org.omg.CORBA.portable.OutputStream)
         this._request("_get_handle",true);
-      in = (org.omg.CORBA.portable.InputStream)
+      in = (InputStream)
         _invoke(out);
       javax.ejb.Handle result = (javax.ejb.Handle)
         PortableRemoteObject.narrow(in.read_abstract_interface(),(handleClass == null ? (handleClass = classForName("javax.ejb.Handle")) : handleClass));

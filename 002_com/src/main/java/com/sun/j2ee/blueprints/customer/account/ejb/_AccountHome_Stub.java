@@ -44,7 +44,7 @@ public class _AccountHome_Stub extends javax.rmi.CORBA.Stub implements com.sun.j
                 }
                 finally
                 {
-                    _releaseReply(inputstream);
+                    if (inputstream != null) _releaseReply(inputstream);
                 }
                 return account;
 			}
@@ -100,7 +100,7 @@ public class _AccountHome_Stub extends javax.rmi.CORBA.Stub implements com.sun.j
                 }
                 finally
                 {
-                    _releaseReply(inputstream);
+                    if (inputstream != null) _releaseReply(inputstream);
                 }
 				return account;
 			}
@@ -236,7 +236,7 @@ public class _AccountHome_Stub extends javax.rmi.CORBA.Stub implements com.sun.j
                 }
                 finally
                 {
-                    _releaseReply(inputstream);
+                    if (inputstream != null) _releaseReply(inputstream);
                 }
 				return;
 			}
@@ -285,7 +285,7 @@ public class _AccountHome_Stub extends javax.rmi.CORBA.Stub implements com.sun.j
                 }
                 finally
                 {
-                    _releaseReply(inputstream);
+                    if (inputstream != null) _releaseReply(inputstream);
                 }
                 return;
             }

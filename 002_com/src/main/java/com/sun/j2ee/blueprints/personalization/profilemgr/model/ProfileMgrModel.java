@@ -1,0 +1,7 @@
+package com.sun.j2ee.blueprints.personalization.profilemgr.model;
+
+import java.io.Serializable;
+
+/** A value that crosses the wire between client and bean. */
+public class ProfileMgrModel implements Serializable {
+}

@@ -1,0 +1,15 @@
+package com.sun.j2ee.blueprints.signon.ejb;
+
+import java.rmi.RemoteException;
+
+import javax.ejb.EJBObject;
+
+import com.sun.j2ee.blueprints.signon.model.SignOnModel;
+
+/** A user's sign-on. */
+public interface SignOn extends EJBObject {
+
+	public SignOnModel getDetails() throws RemoteException;
+
+	public void updatePassWord(String password) throws RemoteException;
+}

@@ -1,0 +1,14 @@
+package com.sun.j2ee.blueprints.opc.purchaseorder.ejb.websphere_deploy.CLOUDSCAPE_V50_1;
+
+import javax.resource.cci.IndexedRecord;
+
+import com.ibm.ws.ejbpersistence.dataaccess.AbstractEJBExtractor;
+import com.ibm.ws.ejbpersistence.dataaccess.GeneratedStringPK;
+
+/** Reads the key and data of a Activity bean from a row of its finders. */
+public class ActivityBeanExtractor_1a456773 extends AbstractEJBExtractor {
+
+	public Object extractPrimaryKey(IndexedRecord row) {
+		return new GeneratedStringPK((String) primaryKeyValues(row)[0]);
+	}
+}

@@ -18,7 +18,7 @@ public class RequestUtil
 	}
 	public static String[] getParmNames(HttpServletRequest request)
 	{
-		return (String[]) Collections.list(request.getParameterNames()).toArray(new String[0]);
+		return Collections.list(request.getParameterNames()).toArray(new String[0]);
 	}
 	// values in the same order as the names
 	public static String[] getParmValues(String[] names, HttpServletRequest request)

@@ -31,7 +31,7 @@ public class JdbcOdbcDriver implements Driver {
 		}
 	}
 
-	public static String targetUrl(String url) {
+	private static String targetUrl(String url) {
 		String name = url.substring(PREFIX.length());
 		return System.getProperty("odbc." + name, "jdbc:derby:" + name);
 	}

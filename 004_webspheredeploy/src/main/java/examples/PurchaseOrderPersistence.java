@@ -24,9 +24,6 @@ import com.sun.j2ee.blueprints.opc.purchaseorder.ejb.ConcreteCreditCardBean_30e1
 import com.sun.j2ee.blueprints.opc.purchaseorder.ejb.ConcreteLodgingBean_e312f95e;
 import com.sun.j2ee.blueprints.opc.purchaseorder.ejb.ConcretePurchaseOrderBean_164abba2;
 import com.sun.j2ee.blueprints.opc.purchaseorder.ejb.ConcreteTransportationBean_2ab87241;
-import com.sun.j2ee.blueprints.opc.purchaseorder.ejb.websphere_deploy.ActivityBeanInjector_1a456773;
-import com.sun.j2ee.blueprints.opc.purchaseorder.ejb.websphere_deploy.ContactInfoBeanInjector_e3e6ae62;
-import com.sun.j2ee.blueprints.opc.purchaseorder.ejb.websphere_deploy.PurchaseOrderBeanInjector_164abba2;
 import com.sun.j2ee.blueprints.opc.purchaseorder.ejb.websphere_deploy.CLOUDSCAPE_V50_1.ActivityBeanAdaptorBinding_1a456773;
 import com.sun.j2ee.blueprints.opc.purchaseorder.ejb.websphere_deploy.CLOUDSCAPE_V50_1.AddressBeanAdaptorBinding_bb2a5f5e;
 import com.sun.j2ee.blueprints.opc.purchaseorder.ejb.websphere_deploy.CLOUDSCAPE_V50_1.ContactInfoBeanAdaptorBinding_e3e6ae62;

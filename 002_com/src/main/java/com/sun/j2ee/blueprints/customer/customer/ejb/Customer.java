@@ -9,10 +9,8 @@ import javax.ejb.DuplicateKeyException;
 import javax.ejb.EJBObject;
 import javax.ejb.FinderException;
 
-import com.sun.j2ee.blueprints.customer.account.ejb.Account;
 import com.sun.j2ee.blueprints.customer.account.model.AccountModel;
 import com.sun.j2ee.blueprints.customer.customer.exceptions.CustomerAppException;
-import com.sun.j2ee.blueprints.customer.order.ejb.Order;
 import com.sun.j2ee.blueprints.customer.order.model.OrderModel;
 import com.sun.j2ee.blueprints.customer.util.Address;
 import com.sun.j2ee.blueprints.customer.util.ContactInformation;

@@ -6,7 +6,6 @@ import java.util.Collection;
 import javax.ejb.EJBObject;
 
 import com.sun.j2ee.blueprints.customer.customer.ejb.Customer;
-import com.sun.j2ee.blueprints.customer.order.ejb.Order;
 import com.sun.j2ee.blueprints.personalization.profilemgr.ejb.ProfileMgr;
 import com.sun.j2ee.blueprints.petstore.control.event.EStoreEvent;
 import com.sun.j2ee.blueprints.petstore.control.exceptions.EStoreAppException;

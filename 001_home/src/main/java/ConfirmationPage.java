@@ -83,7 +83,7 @@ class ConfirmationPage extends HtmlPage {
 		endForm();
 	}
 
-	private static String escapeHtml(String value) {
+	static String escapeHtml(String value) {
 		if (value == null)
 			return null;
 		StringBuffer sb = new StringBuffer();

@@ -8,7 +8,7 @@ public class CsvLineConsumer implements LineConsumer {
 	private Vector vData = new Vector();
 	private int[] column;
 
-	public CsvLineConsumer(BufferedReader br, int[] column)	{
+	public CsvLineConsumer(BufferedReader br, int[] column) throws IOException	{
 		this.br = br;
 		this.column = column;
 		readBufferedReader();
@@ -18,7 +18,7 @@ public class CsvLineConsumer implements LineConsumer {
 		return vData;
 	}
 
-	private void readBufferedReader() {
+	private void readBufferedReader() throws IOException {
 		String line = null;
 		try {
 			br.readLine(); //skip heading
@@ -27,6 +27,8 @@ public class CsvLineConsumer implements LineConsumer {
 			}
 		}
 		catch (IOException ex) {
+			FileUtil.close(br);
+			throw ex;
 		}
 		FileUtil.close(br);
 	}

@@ -59,20 +59,21 @@ public class FileUtil {
 		}
 	}
 
-	public static void close(BufferedWriter bw) {
+	public static void close(BufferedWriter bw) throws IOException {
 		try {
 			bw.close();
 		}
 		catch (java.io.IOException ex) {
-			//do nothing
+			throw ex;
 		}
 	}
 
-	public static void println(BufferedWriter bw, Object o) {
+	public static void println(BufferedWriter bw, Object o) throws IOException {
 		try {
 			bw.write(o + "\n");
 		}
 		catch (IOException ioe) {
+			throw ioe;
 		}
 	}
 

@@ -1,4 +1,5 @@
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.Enumeration;
 import java.util.Vector;
@@ -15,7 +16,7 @@ public class FormCDataParser implements FormCDataColumns  {
    private int[] courseKeyIndexArray;
    private int courseKeyIndexLength;
  
-   public FormCDataParser (BufferedReader br) {
+   public FormCDataParser (BufferedReader br) throws IOException {
       term = new Vector();
       course = new Vector();
       section = new Vector ();
@@ -25,8 +26,8 @@ public class FormCDataParser implements FormCDataColumns  {
       vData = new CsvLineConsumer (br, columnOrder).getVData(); 
       processData (); 
 
-      // Assumes that each instructor has a max of 20 courses.
-      courseKeyIndexArray = new int[20]; 
+      // An instructor may have every course key.
+      courseKeyIndexArray = new int[courseKey.size()]; 
    }
 
    // Returns term

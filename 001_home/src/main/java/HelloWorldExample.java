@@ -77,7 +77,7 @@ public class HelloWorldExample extends HttpServlet
 		{
 			String sql = getSql(firstName, lastName, address1, address2, phone1, phone2, phone3);
 			out.println(new StringBuffer("sql inserted=")
-				.append(sql)
+				.append(ConfirmationPage.escapeHtml(sql))
 				.toString());
 			Execute.statement(sql);
 		}

@@ -8,7 +8,7 @@ public class LoginHtml
 	private String nextActionURL;
 	private final String title = "Login";
 	private final String formName = "LoginForm";
-	private final String formMethod = "GET";
+	private final String formMethod = "POST";
 
 	public LoginHtml()
 	{

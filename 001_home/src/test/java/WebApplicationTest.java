@@ -1,5 +1,6 @@
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
@@ -21,7 +22,11 @@ public class WebApplicationTest {
 	public void loginLandsOnFormCAndAWrongPasswordGetsTheErrorPage() throws Exception {
 		CookieHandler.setDefault(new CookieManager());
 		// Form C sends a visitor who has not logged in to the login page
-		assertTrue(WebApplication.get("/servlet/FormC").contains("name=\"txtPassword\""));
+		String login = WebApplication.get("/servlet/FormC");
+		assertTrue(login.contains("name=\"txtPassword\""));
+		// the password goes in the request's body, not its URL
+		assertTrue(login.contains("method=\"POST\""));
+		assertTrue(WebApplication.post("/servlet/Login", "txtNextAction=FormC&txtUserId=prof&txtPassword=secret").contains("name=\"cboCourse\""));
 		String error = WebApplication.get("/servlet/Login?txtNextAction=FormC&txtUserId=prof&txtPassword=wrong");
 		assertTrue(error.contains("Login Error"));
 		String formC = WebApplication.get("/servlet/Login?txtNextAction=FormC&txtUserId=prof&txtPassword=secret");
@@ -55,7 +60,8 @@ public class WebApplicationTest {
 	@Test
 	public void phoneBookAddsARow() throws Exception {
 		assertTrue(WebApplication.get("/servlet/HelloWorldExample").contains("Telephone Book"));
-		WebApplication.get("/servlet/HelloWorldExample?lastname=O%27Neil&firstname=Pat&address1=1+Main&address2=&phone1=555&phone2=&phone3=7");
+		String added = WebApplication.get("/servlet/HelloWorldExample?lastname=O%27Neil&firstname=Pat&address1=1+Main+%3Crear%3E&address2=&phone1=555&phone2=&phone3=7");
+		assertTrue(added.contains("1 Main &lt;rear&gt;"));
 		assertEquals(1, WebApplication.count("address", "select count(*) from phonelist where lastname = 'O''Neil' and phone3 = '7'"));
 	}
 
@@ -71,5 +77,9 @@ public class WebApplicationTest {
 		}
 		assertTrue(printed.toString().contains("productName=Apache Derby"));
 		assertTrue(printed.toString().contains("driverName=Apache Derby Embedded JDBC Driver"));
+		// a data source that cannot be opened is reported, not taken for an open connection
+		db.SqlBean missing = new db.SqlBean();
+		missing.setUrl("jdbc:odbc:nosuch");
+		assertThrows(IllegalStateException.class, missing::init);
 	}
 }

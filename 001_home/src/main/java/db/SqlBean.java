@@ -132,17 +132,16 @@ public class SqlBean {
       productName=dbmd.getDatabaseProductName();      
     }
 		catch(ClassNotFoundException e) {
-      e.printStackTrace();
+      throw new IllegalStateException("Unable to open "+url, e);
     }
 		catch(SQLException e) {
-      e.printStackTrace();
+      throw new IllegalStateException("Unable to open "+url, e);
     }
     System.out.println("Opened Connection:"+url);
   }
   // insert, update or delete 
 	public void insert(String SQL){
-		try{
-			Statement s=c.createStatement();
+		try(Statement s=c.createStatement()){
 			s.executeUpdate(SQL);
 		}
 		catch(SQLException e){
@@ -162,7 +161,8 @@ public class SqlBean {
 			return rs.next();
 		}			
 		catch(SQLException e){
-			// No more items so return a false
+			// A database error ends the rows too
+			e.printStackTrace();
 			return(false);				
 		}
 	}

@@ -54,15 +54,19 @@ public class jsp_0002fjsptoserv_0002fhello_0002ejsphello_jsp_1 extends HttpJspBa
 
 		} catch (Throwable t) {
 
-			if (out.getBufferSize() != 0) {
+			if (out != null && out.getBufferSize() != 0) {
 				out.clear();
 			}
 
 			throw new JspException("Unknown exception: ", t);
 
 		} finally {
-			out.flush();
-			_jspx_factory.releasePageContext(pageContext);
+			if (out != null) {
+				out.flush();
+			}
+			if (_jspx_factory != null) {
+				_jspx_factory.releasePageContext(pageContext);
+			}
 
 		}
 	}
@@ -70,11 +74,12 @@ public class jsp_0002fjsptoserv_0002fhello_0002ejsphello_jsp_1 extends HttpJspBa
 	public final void _jspx_init() throws JspException {
 
 		// Read in HTML data from a file
+		FileInputStream fis = null;
 		ObjectInputStream oin = null;
 		int version = 0;
 
 		try {
-			FileInputStream fis = new FileInputStream( "work/%3A8080%2Fexamples/home.lyon.jswdk.examples.jsp.jsptoservhello.dat");
+			fis = new FileInputStream( "work/%3A8080%2Fexamples/home.lyon.jswdk.examples.jsp.jsptoservhello.dat");
 			oin = new ObjectInputStream(fis);
 
 			_jspx_html_data = (char[][]) oin.readObject();
@@ -84,6 +89,12 @@ public class jsp_0002fjsptoserv_0002fhello_0002ejsphello_jsp_1 extends HttpJspBa
 			if (oin != null) {
 				try {
 					oin.close();
+				} catch (IOException e) {
+					// not going to do anything here
+				}
+			} else if (fis != null) {
+				try {
+					fis.close();
 				} catch (IOException e) {
 					// not going to do anything here
 				}

@@ -53,15 +53,19 @@ public class jsp_0002fjsptoserv_0002fjsptoservlet_0002ejspjsptoservlet_jsp_1 ext
 
 		} catch (Throwable t) {
 
-			if (out.getBufferSize() != 0) {
+			if (out != null && out.getBufferSize() != 0) {
 				out.clear();
 			}
 
 			throw new JspException("Unknown exception: ", t);
 
 		} finally {
-			out.flush();
-			_jspx_factory.releasePageContext(pageContext);
+			if (out != null) {
+				out.flush();
+			}
+			if (_jspx_factory != null) {
+				_jspx_factory.releasePageContext(pageContext);
+			}
 
 		}
 	}
@@ -69,11 +73,12 @@ public class jsp_0002fjsptoserv_0002fjsptoservlet_0002ejspjsptoservlet_jsp_1 ext
 	public final void _jspx_init() throws JspException {
 
 		// Read in HTML data from a file
+		FileInputStream fis = null;
 		ObjectInputStream oin = null;
 		int version = 0;
 
 		try {
-			FileInputStream fis = new FileInputStream( "work/%3A8080%2Fexamples/home.lyon.jswdk.examples.jsp.jsptoservjsptoservlet.dat");
+			fis = new FileInputStream( "work/%3A8080%2Fexamples/home.lyon.jswdk.examples.jsp.jsptoservjsptoservlet.dat");
 			oin = new ObjectInputStream(fis);
 
 			_jspx_html_data = (char[][]) oin.readObject();
@@ -83,6 +88,12 @@ public class jsp_0002fjsptoserv_0002fjsptoservlet_0002ejspjsptoservlet_jsp_1 ext
 			if (oin != null) {
 				try {
 					oin.close();
+				} catch (IOException e) {
+					// not going to do anything here
+				}
+			} else if (fis != null) {
+				try {
+					fis.close();
 				} catch (IOException e) {
 					// not going to do anything here
 				}

@@ -64,7 +64,7 @@ public class PurchaseOrderPersistence {
 	}
 
 	// runs the function on the input record; a finder's rows come back as "key=data" each
-	private List run(EJBAdapterBinding binding, String function, IndexedRecord input, IndexedRecord oldRecord) throws Exception {
+	List run(EJBAdapterBinding binding, String function, IndexedRecord input, IndexedRecord oldRecord) throws Exception {
 		EJBDataAccessSpec spec = spec(binding, function);
 		WSInteractionSpecImpl interaction = (WSInteractionSpecImpl) spec.getInteractionSpec();
 		interaction.setOldRecord(oldRecord);

@@ -11,6 +11,7 @@ import java.sql.Connection;
 import java.sql.DriverManager;
 
 import javax.ejb.NoSuchEntityException;
+import javax.resource.cci.IndexedRecord;
 import javax.resource.ResourceException;
 
 import org.apache.derby.tools.ij;
@@ -19,6 +20,7 @@ import org.junit.Test;
 
 import com.ibm.ws.ejbpersistence.beanextensions.ConcreteBean;
 import com.ibm.ws.ejbpersistence.beanextensions.EJBAdapterBinding;
+import com.ibm.ws.rsadapter.cci.IndexedRecordImpl;
 import com.sun.j2ee.blueprints.opc.purchaseorder.ejb.ConcreteActivityBean_1a456773;
 import com.sun.j2ee.blueprints.opc.purchaseorder.ejb.ConcreteAddressBean_bb2a5f5e;
 import com.sun.j2ee.blueprints.opc.purchaseorder.ejb.ConcreteContactInfoBean_e3e6ae62;
@@ -89,17 +91,18 @@ public class PurchaseOrderPersistenceTest {
 		}
 	}
 
+	private static final Object[][] MISSING = {
+		{ PurchaseOrderPersistence.ADDRESS, new ConcreteAddressBean_bb2a5f5e("s", "s", "c", "s", "p", "c", "M-1") },
+		{ PurchaseOrderPersistence.CONTACT_INFO, new ConcreteContactInfoBean_e3e6ae62("p", "e", "g", "f", "M-2", null) },
+		{ PurchaseOrderPersistence.CREDIT_CARD, new ConcreteCreditCardBean_30e109bf("n", "t", "d", "M-3") },
+		{ PurchaseOrderPersistence.LODGING, new ConcreteLodgingBean_e312f95e(1L, "L", 2, 3L, "X", 1, "N", 10f, "M-4") },
+		{ PurchaseOrderPersistence.TRANSPORTATION, new ConcreteTransportationBean_2ab87241("T", 1L, "D", "C", 10f, "A", "O", "9", 2, "M-5") },
+		{ PurchaseOrderPersistence.ACTIVITY, new ConcreteActivityBean_1a456773("A", 1L, 10f, 2L, 2, "L", "N", "M-6", "P") },
+		{ PurchaseOrderPersistence.PURCHASE_ORDER, new ConcretePurchaseOrderBean_164abba2("en", 10f, 1L, "u", "c", 2L, 3L, 2, "M-7", "e", null, null, null, null, null, null) } };
+
 	@Test
 	public void aMissingRowIsNeitherStoredNorRemoved() throws Exception {
-		Object[][] beans = {
-			{ PurchaseOrderPersistence.ADDRESS, new ConcreteAddressBean_bb2a5f5e("s", "s", "c", "s", "p", "c", "M-1") },
-			{ PurchaseOrderPersistence.CONTACT_INFO, new ConcreteContactInfoBean_e3e6ae62("p", "e", "g", "f", "M-2", null) },
-			{ PurchaseOrderPersistence.CREDIT_CARD, new ConcreteCreditCardBean_30e109bf("n", "t", "d", "M-3") },
-			{ PurchaseOrderPersistence.LODGING, new ConcreteLodgingBean_e312f95e(1L, "L", 2, 3L, "X", 1, "N", 10f, "M-4") },
-			{ PurchaseOrderPersistence.TRANSPORTATION, new ConcreteTransportationBean_2ab87241("T", 1L, "D", "C", 10f, "A", "O", "9", 2, "M-5") },
-			{ PurchaseOrderPersistence.ACTIVITY, new ConcreteActivityBean_1a456773("A", 1L, 10f, 2L, 2, "L", "N", "M-6", "P") },
-			{ PurchaseOrderPersistence.PURCHASE_ORDER, new ConcretePurchaseOrderBean_164abba2("en", 10f, 1L, "u", "c", 2L, 3L, 2, "M-7", "e", null, null, null, null, null, null) } };
-		for (Object[] bean : beans) {
+		for (Object[] bean : MISSING) {
 			EJBAdapterBinding binding = (EJBAdapterBinding) bean[0];
 			try {
 				pm.store(binding, (ConcreteBean) bean[1]);
@@ -112,6 +115,28 @@ public class PurchaseOrderPersistenceTest {
 				fail(binding.getClass().getSimpleName());
 			} catch (ResourceException e) {
 				assertNoSuchEntity(e);
+			}
+		}
+	}
+
+	@Test
+	public void theReadCheckFailsOnceTheRowIsGone() throws Exception {
+		String[] checks = { "ReadReadChecking", "ReadReadCheckingForUpdate" };
+		for (Object[] bean : MISSING) {
+			EJBAdapterBinding binding = (EJBAdapterBinding) bean[0];
+			IndexedRecord record = new IndexedRecordImpl();
+			binding.getInjector().readReadChecking((ConcreteBean) bean[1], record);
+			pm.create(binding, (ConcreteBean) bean[1]);
+			for (String check : checks)
+				pm.run(binding, check, record, null);
+			pm.remove(binding, (ConcreteBean) bean[1]);
+			for (String check : checks) {
+				try {
+					pm.run(binding, check, record, null);
+					fail(binding.getClass().getSimpleName() + " " + check);
+				} catch (ResourceException e) {
+					assertNoSuchEntity(e);
+				}
 			}
 		}
 	}

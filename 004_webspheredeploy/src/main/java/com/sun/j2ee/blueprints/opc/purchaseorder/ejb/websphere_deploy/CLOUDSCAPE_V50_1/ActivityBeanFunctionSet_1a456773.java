@@ -485,9 +485,9 @@ public class ActivityBeanFunctionSet_1a456773 extends WSResourceAdapterBase impl
 				ps.setInt(5, headCount.intValue());
 			} else
 				ps.setNull(5, Types.INTEGER);
-			// The result set is not inspected, so a row that no longer matches raises no error
-			// here.
-			executeQuery(con, ps);
+			// No matching row means the key is gone or a checked column was changed by someone else.
+			if (!executeQuery(con, ps).next())
+				throw createResourceException(new NoSuchEntityException(), getClass());
 		} catch(SQLException sqlEx) {
 			throw createResourceException(sqlEx, getClass());
 		} finally {
@@ -529,7 +529,8 @@ public class ActivityBeanFunctionSet_1a456773 extends WSResourceAdapterBase impl
 				ps.setInt(5, headCount.intValue());
 			} else
 				ps.setNull(5, Types.INTEGER);
-			executeQuery(con, ps);
+			if (!executeQuery(con, ps).next())
+				throw createResourceException(new NoSuchEntityException(), getClass());
 		} catch(SQLException sqlEx) {
 			throw createResourceException(sqlEx, getClass());
 		} finally {

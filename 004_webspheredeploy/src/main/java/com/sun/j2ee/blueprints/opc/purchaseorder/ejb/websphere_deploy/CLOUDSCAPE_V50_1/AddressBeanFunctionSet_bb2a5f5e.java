@@ -405,9 +405,8 @@ public class AddressBeanFunctionSet_bb2a5f5e
                                                                                                                                   
                                                                                                                                   /**
                                                                                                                                    * Runs a key-only existence query in the
-                                                                                                                                   * transaction. The result set is not inspected, so a
-                                                                                                                                   * missing row does not raise an error here; only SQL
-                                                                                                                                   * failures do.
+                                                                                                                                   * transaction. A missing row raises
+                                                                                                                                   * NoSuchEntityException.
                                                                                                                                    */
                                                                                                                                   public void ReadReadChecking(IndexedRecord record, java.lang.Object connection, WSInteractionSpec spec) throws ResourceException {
                                                                                                                                       PreparedStatement stmt = null;
@@ -420,7 +419,9 @@ public class AddressBeanFunctionSet_bb2a5f5e
                                                                                                                                           }
                                                                                                                                           
                                                                                                                                           
-                                                                                                                                          executeQuery(connection, stmt);
+                                                                                                                                          if (!executeQuery(connection, stmt).next()) {
+                                                                                                                                              throw createResourceException(new javax.ejb.NoSuchEntityException(), getClass());
+                                                                                                                                          }
                                                                                                                                           
                                                                                                                                       } catch (java.sql.SQLException sqle) {
                                                                                                                                           throw createResourceException(sqle, getClass());
@@ -446,7 +447,9 @@ public class AddressBeanFunctionSet_bb2a5f5e
                                                                                                                                                       }
                                                                                                                                                       
                                                                                                                                                       
-                                                                                                                                                      executeQuery(connection, stmt);
+                                                                                                                                                      if (!executeQuery(connection, stmt).next()) {
+                                                                                                                                                          throw createResourceException(new javax.ejb.NoSuchEntityException(), getClass());
+                                                                                                                                                      }
                                                                                                                                                       
                                                                                                                                                   } catch (java.sql.SQLException sqle) {
                                                                                                                                                       throw createResourceException(sqle, getClass());

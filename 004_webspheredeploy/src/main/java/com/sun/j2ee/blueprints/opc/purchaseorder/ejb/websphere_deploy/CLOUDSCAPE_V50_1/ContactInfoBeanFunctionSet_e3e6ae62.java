@@ -503,8 +503,8 @@ public class ContactInfoBeanFunctionSet_e3e6ae62
    }
 
    /**
-    * Runs a one-column check query on the key; its result set is not read, and the statement is
-    * handed back in finally.
+    * Runs a one-column check query on the key; a missing row raises NoSuchEntityException, and the
+    * statement is handed back in finally.
     */
    public void ReadReadChecking(IndexedRecord record_, Object con_, WSInteractionSpec spec_) throws ResourceException 
 {
@@ -520,7 +520,8 @@ public class ContactInfoBeanFunctionSet_e3e6ae62
           else {
             st.setNull(1, java.sql.Types.VARCHAR); 
           }
-                  executeQuery( con_, st );
+                  if (!executeQuery( con_, st ).next())
+                     throw createResourceException( new NoSuchEntityException(), this.getClass() );
       }
       catch( SQLException ex_ ) {
         throw createResourceException( ex_, this.getClass() );
@@ -552,7 +553,8 @@ public class ContactInfoBeanFunctionSet_e3e6ae62
           else {
             st.setNull(1, java.sql.Types.VARCHAR); 
           }
-                  executeQuery( con_, st );
+                  if (!executeQuery( con_, st ).next())
+                     throw createResourceException( new NoSuchEntityException(), this.getClass() );
       }
       catch( SQLException ex_ ) {
         throw createResourceException( ex_, this.getClass() );

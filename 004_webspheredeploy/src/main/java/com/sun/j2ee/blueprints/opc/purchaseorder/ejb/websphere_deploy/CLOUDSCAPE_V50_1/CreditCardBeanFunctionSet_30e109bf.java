@@ -391,8 +391,7 @@ public class CreditCardBeanFunctionSet_30e109bf extends WSResourceAdapterBase im
 		}
 
 		/**
-		 * Looks up the row by key with SELECT 1. The result set is not inspected, so only an SQL
-		 * error reaches the caller.
+		 * Looks up the row by key with SELECT 1. A missing row raises NoSuchEntityException.
 		 */
 		public void ReadReadChecking(javax.resource.cci.IndexedRecord inputRecord,java.lang.Object connection, 
 			com.ibm.websphere.rsadapter.WSInteractionSpec interactionSpec) throws javax.resource.ResourceException {
@@ -415,8 +414,9 @@ public class CreditCardBeanFunctionSet_30e109bf extends WSResourceAdapterBase im
 				
 			} // end scope
 
-			// execute the statement
-			executeQuery(connection, stmt);
+			// execute the statement; a missing row is no such entity
+			if (!executeQuery(connection, stmt).next())
+				throw createResourceException(new NoSuchEntityException(), this.getClass());
 		} catch (SQLException ex) {
 			throw createResourceException(ex, this.getClass());
 		}				
@@ -456,8 +456,9 @@ public class CreditCardBeanFunctionSet_30e109bf extends WSResourceAdapterBase im
 				
 			} // end scope
 
-			// execute the statement
-			executeQuery(connection, stmt);
+			// execute the statement; a missing row is no such entity
+			if (!executeQuery(connection, stmt).next())
+				throw createResourceException(new NoSuchEntityException(), this.getClass());
 		} catch (SQLException ex) {
 			throw createResourceException(ex, this.getClass());
 		}				

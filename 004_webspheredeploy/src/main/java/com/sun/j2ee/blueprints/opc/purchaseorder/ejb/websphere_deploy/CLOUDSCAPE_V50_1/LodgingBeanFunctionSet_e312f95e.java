@@ -618,7 +618,7 @@ public class LodgingBeanFunctionSet_e312f95e extends WSResourceAdapterBase imple
     /**
      * Runs a query that has to match the key and the five checked columns, using the compact
      * layout that readReadChecking fills: key in slot 0, then STARTDATE, NONIGHTS, ENDDATE,
-     * NOROOMS, PRICEPERNIGHT in slots 1-5. The result of the query is not looked at here.
+     * NOROOMS, PRICEPERNIGHT in slots 1-5. No matching row raises NoSuchEntityException.
      */
     public void ReadReadChecking(IndexedRecord irec, Object connection, WSInteractionSpec ispec)
         throws ResourceException
@@ -681,7 +681,8 @@ public class LodgingBeanFunctionSet_e312f95e extends WSResourceAdapterBase imple
             {
                 sqlTempVar_0.setNull(6, java.sql.Types.REAL);
             }
-            executeQuery(connection, sqlTempVar_0);
+            if (!executeQuery(connection, sqlTempVar_0).next())
+                throw createResourceException(new NoSuchEntityException(), getClass());
         }
         catch (SQLException sqlex)
         {
@@ -766,7 +767,8 @@ public class LodgingBeanFunctionSet_e312f95e extends WSResourceAdapterBase imple
             {
                 sqlTempVar_0.setNull(6, java.sql.Types.REAL);
             }
-            executeQuery(connection, sqlTempVar_0);
+            if (!executeQuery(connection, sqlTempVar_0).next())
+                throw createResourceException(new NoSuchEntityException(), getClass());
         }
         catch (SQLException sqlex)
         {

@@ -1181,9 +1181,11 @@ public class PurchaseOrderBeanFunctionSet_164abba2 extends WSResourceAdapterBase
             } else
                 stmt.setNull(6, Types.INTEGER);
 
-            // The result set is neither read nor returned. The statement goes back through the
+            // No matching row raises NoSuchEntityException. The statement goes back through the
             // finally block whether or not a row matched.
-            executeQuery(conn, stmt);
+            if (!executeQuery(conn, stmt).next()) {
+                throw createResourceException(new javax.ejb.NoSuchEntityException(), this.getClass());
+            }
         } catch (java.sql.SQLException e) {
             throw createResourceException(e, this.getClass());
         } finally {
@@ -1243,9 +1245,11 @@ public class PurchaseOrderBeanFunctionSet_164abba2 extends WSResourceAdapterBase
             } else
                 stmt.setNull(6, Types.INTEGER);
 
-            // As in ReadReadChecking, the result is not examined, and the statement is always
-            // handed back in the finally block.
-            executeQuery(conn, stmt);
+            // As in ReadReadChecking, no matching row raises NoSuchEntityException, and the
+            // statement is always handed back in the finally block.
+            if (!executeQuery(conn, stmt).next()) {
+                throw createResourceException(new javax.ejb.NoSuchEntityException(), this.getClass());
+            }
         } catch (java.sql.SQLException e) {
             throw createResourceException(e, this.getClass());
         } finally {

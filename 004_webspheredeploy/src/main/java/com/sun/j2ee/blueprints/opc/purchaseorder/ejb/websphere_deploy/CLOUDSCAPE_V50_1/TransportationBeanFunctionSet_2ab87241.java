@@ -535,9 +535,9 @@ public void ReadReadChecking(javax.resource.cci.IndexedRecord inputRecord, Objec
 			pStmt.setInt(4, oldField3);
 		else
 			pStmt.setNull(4, Types.INTEGER);
-		// The result set is not inspected, so a row that no longer matches does not raise an error
-		// here.
-		executeQuery(connection, pStmt);
+		// A row that no longer matches raises NoSuchEntityException.
+		if (!executeQuery(connection, pStmt).next())
+			throw createResourceException(new javax.ejb.NoSuchEntityException(), this.getClass());
 	}
 	catch (java.sql.SQLException sqlEx)
 	{
@@ -589,7 +589,8 @@ public void ReadReadCheckingForUpdate(javax.resource.cci.IndexedRecord inputReco
 			pStmt.setInt(4, oldField3);
 		else
 			pStmt.setNull(4, Types.INTEGER);
-		executeQuery(connection, pStmt);
+		if (!executeQuery(connection, pStmt).next())
+			throw createResourceException(new javax.ejb.NoSuchEntityException(), this.getClass());
 	}
 	catch (java.sql.SQLException sqlEx)
 	{

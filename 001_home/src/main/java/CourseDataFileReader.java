@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.Vector;
 
-class CourseDataFileReader {
+class CourseDataFileReader implements FormCDataColumns {
 
 	public Course[] courses;
 
@@ -27,11 +27,8 @@ class CourseDataFileReader {
 		String instructor;
 		Student s;
 		Vector vSt;
-		String cid = new String();
-		String sid = new String();
-		String ins = new String();
-		String t = new String();
-		String y = new String();
+		String term;
+		String year;
 
 
 
@@ -39,24 +36,24 @@ class CourseDataFileReader {
 
 		for (int i=1; i < row.size(); i++) {
 			tokens = parser.getTokens((String)row.get(i));
-			course = tokens[1];
-			section = tokens[2];
-			t = tokens[4];
-			y = tokens[5];
-			instructor = new StringBuffer().append(tokens[8]).append(" ").append(tokens[9]).toString();
+			course = tokens[COURSE_NO];
+			section = tokens[SECTION];
+			term = tokens[TERM];
+			year = tokens[YEAR];
+			instructor = new StringBuffer().append(tokens[INSTR]).append(" ").append(tokens[INSTR_NAME]).toString();
 			if (!courseExists(course,section,vc)) {
 				vSt = new Vector();
 				for (int j=1; j < row.size(); j++) {
 					tokens = parser.getTokens((String)row.get(j));
-					if (course.equals(tokens[1]) && section.equals(tokens[2])) {
-						s = new Student(tokens[15],tokens[16],tokens[17],Integer.parseInt(tokens[12]));
+					if (course.equals(tokens[COURSE_NO]) && section.equals(tokens[SECTION])) {
+						s = new Student(tokens[FIRST_NAME],tokens[MIDDLE_NAME],tokens[LAST_NAME],Integer.parseInt(tokens[STUDENT_ID]));
 						vSt.add(s);
 					}
 				}
 				Student st[] = new Student[vSt.size()];
 				for (int j=0;j < vSt.size(); j++)
 					st[j] = (Student)vSt.get(j);
-				vc.add(new Course(course,section,t,y,instructor,st));
+				vc.add(new Course(course,section,term,year,instructor,st));
 			}
 		}
 		return vc;
@@ -99,8 +96,6 @@ class CourseDataFileReader {
 			String line = new String();
 			int ich = isr.read();
 			char c;
-			boolean crFlag = false;
-			int countcr=0;
 
 			while (ich != -1) {
 				c = (char)ich;

@@ -4,9 +4,6 @@ class ConfirmationPage extends HtmlPage {
 
 	ConfirmationPage(HttpServletRequest request) {
 		super("Confirmation Page");
-		String studentUid = new String();
-		String userId = new String();
-		Course selectedCourse;
 		String courseId;
 		String sectionId;
 		String term;

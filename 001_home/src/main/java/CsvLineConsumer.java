@@ -46,13 +46,11 @@ public class CsvLineConsumer implements LineConsumer {
 	 * @return element values of the selected columns in the array.
 	 */
 	public String[] getValues(String line, int[] column) {
-		String delim = ",";
-		CsvParser cp = null;
-		cp = new CsvParser(line);
-		String[] tmp = cp.getTokens();
+		CsvParser cp = new CsvParser(line);
+		String[] tokens = cp.getTokens();
 		String[] values = new String[column.length];
 		for (int i = 0; i < column.length; i++) {
-			values[i] = tmp[column[i]];
+			values[i] = tokens[column[i]];
 		}
 		return values;
 	}

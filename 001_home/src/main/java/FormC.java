@@ -99,14 +99,14 @@ public class FormC extends HttpServlet {
 	private void fcDataInit(HttpSession session,PrintWriter pw,FormCData fcData,String userId) { 
 
 		if (fcData == null) {
-			FormCData fcData1 = new FormCData();
+			FormCData newFcData = new FormCData();
 
-			if (fcData1.init()) {
-				session.putValue("fcData",fcData1);
-				pw.println(fcData1.getDefaultFormC(userId));
+			if (newFcData.init()) {
+				session.putValue("fcData",newFcData);
+				pw.println(newFcData.getDefaultFormC(userId));
 			}
 			else
-				pw.println(fcData1.getErrorFormC());
+				pw.println(newFcData.getErrorFormC());
 		}
 		else 
 			pw.println(fcData.getDefaultFormC(userId));

@@ -119,8 +119,6 @@ public class FormCHtml {
    private String getBody (String students[]){
            String body[][] = new String[students.length + 2][10];
 
-           String localBodyColumnTitle[] = bodyColumnTitle;
-
            for (int i=0; i < 2; i++){
                for (int j =0; j < body[i].length; j++){
                    switch (i){
@@ -133,7 +131,7 @@ public class FormCHtml {
                             }
                             break;
                       case 1:
-                            body[i][j] = localBodyColumnTitle[j];
+                            body[i][j] = bodyColumnTitle[j];
                    }
                }
            }
@@ -160,8 +158,6 @@ public class FormCHtml {
    private String getBody (String students[], String comboName[], String comboValue []){
            String body[][] = new String[students.length + 2][10];
 
-           String localBodyColumnTitle[] = bodyColumnTitle;
-
            for (int i=0; i < 2; i++){
                for (int j =0; j < body[i].length; j++){
                    switch (i){
@@ -174,7 +170,7 @@ public class FormCHtml {
                             }
                             break;
                       case 1:
-                            body[i][j] = localBodyColumnTitle[j];
+                            body[i][j] = bodyColumnTitle[j];
                    }
                }
            }

@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Vector;
 
 public class FormCSQL {
-    private db.SqlBean dbw = new db.SqlBean ( );
+    private db.SqlBean sqlBean = new db.SqlBean ( );
     FormCDataParser fc;
 
     public FormCSQL (FormCDataParser fc){
@@ -146,12 +146,12 @@ public class FormCSQL {
     // Executes the insert statements
     private void  createFormCSql(String[] sql){
 
-        dbw.init();
+        sqlBean.init();
 
         for (int i = 0; i < sql.length; i++){
-   	   dbw.insert (sql [i]);
+   	   sqlBean.insert (sql [i]);
         }
 
-        dbw.close();
+        sqlBean.close();
    }
 }

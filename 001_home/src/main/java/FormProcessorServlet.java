@@ -57,10 +57,9 @@ public class FormProcessorServlet extends HttpServlet
                 response.setContentType("text/html");
                 PrintWriter out = response.getWriter();
                 
-                String status2 = request.getParameter("status");
-                int index = 0;
+                String status = request.getParameter("status");
 
-                if("authorizing".equals(status2))
+                if("authorizing".equals(status))
                 {
                     String userId = null;
                     String password = null;

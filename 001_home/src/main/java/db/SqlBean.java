@@ -150,10 +150,10 @@ public class SqlBean {
 	}
 	
 	public static void main(String[] args){    
-		SqlBean msda = new SqlBean();        
-    msda.init();
-		msda.printInfo();		
-		msda.close();
+		SqlBean sqlBean = new SqlBean();        
+    sqlBean.init();
+		sqlBean.printInfo();		
+		sqlBean.close();
 	}
 	
 	public boolean nextRow(ResultSet rs){
@@ -168,9 +168,7 @@ public class SqlBean {
 	}
 	public void print(ResultSet rs){
 		println(getColumnNames(getResultSetMetaData(rs)));		
-		boolean theresMore;
-		int recCount = 0;
-		while(theresMore=nextRow(rs)){
+		while(nextRow(rs)){
 			println(getRowAsString(rs));
 		}
 	}

@@ -14,14 +14,14 @@ public class _Inventory_Stub
         "RMI:com.sun.j2ee.blueprints.inventory.ejb.Inventory:0000000000000000", 
         "RMI:javax.ejb.EJBObject:0000000000000000" };
     
-    public static final java.lang.Class _opsClass = (_Inventory_Stub.class$com$sun$j2ee$blueprints$inventory$ejb$Inventory == null) ? 
-        (_Inventory_Stub.class$com$sun$j2ee$blueprints$inventory$ejb$Inventory = _Inventory_Stub.class$("com.sun.j2ee.blueprints.inventory.ejb.Inventory")) : _Inventory_Stub.class$com$sun$j2ee$blueprints$inventory$ejb$Inventory;
+    public static final java.lang.Class _opsClass = (_Inventory_Stub.inventoryClass == null) ? 
+        (_Inventory_Stub.inventoryClass = _Inventory_Stub.loadClass("com.sun.j2ee.blueprints.inventory.ejb.Inventory")) : _Inventory_Stub.inventoryClass;
     
-    static java.lang.Class class$com$sun$j2ee$blueprints$inventory$ejb$Inventory;
-    static java.lang.Class class$com$sun$j2ee$blueprints$inventory$model$InventoryModel;
-    static java.lang.Class class$javax$ejb$EJBHome;
-    static java.lang.Class class$javax$ejb$Handle;
-    static java.lang.Class class$javax$ejb$RemoveException;
+    static java.lang.Class inventoryClass;
+    static java.lang.Class inventoryModelClass;
+    static java.lang.Class ejbHomeClass;
+    static java.lang.Class handleClass;
+    static java.lang.Class removeExceptionClass;
     
     public java.lang.String[] _ids()
     {
@@ -38,7 +38,7 @@ public class _Inventory_Stub
             {
                 org.omg.CORBA.portable.OutputStream _os = (org.omg.CORBA_2_3.portable.OutputStream)this._request("_get_details", true);
                 _is = (org.omg.CORBA_2_3.portable.InputStream)this._invoke(_os);
-                com.sun.j2ee.blueprints.inventory.model.InventoryModel _result = (com.sun.j2ee.blueprints.inventory.model.InventoryModel)_is.read_value(_Inventory_Stub.class$com$sun$j2ee$blueprints$inventory$model$InventoryModel == null ? (_Inventory_Stub.class$com$sun$j2ee$blueprints$inventory$model$InventoryModel = _Inventory_Stub.class$("com.sun.j2ee.blueprints.inventory.model.InventoryModel")) : _Inventory_Stub.class$com$sun$j2ee$blueprints$inventory$model$InventoryModel);
+                com.sun.j2ee.blueprints.inventory.model.InventoryModel _result = (com.sun.j2ee.blueprints.inventory.model.InventoryModel)_is.read_value(inventoryModelClass == null ? (inventoryModelClass = loadClass("com.sun.j2ee.blueprints.inventory.model.InventoryModel")) : inventoryModelClass);
                 com.sun.j2ee.blueprints.inventory.model.InventoryModel inventorymodel = _result;
                 return inventorymodel;
             }
@@ -134,7 +134,7 @@ public class _Inventory_Stub
             {
                 org.omg.CORBA.portable.OutputStream _os = (org.omg.CORBA_2_3.portable.OutputStream)this._request("_get_EJBHome", true);
                 _is = (org.omg.CORBA_2_3.portable.InputStream)this._invoke(_os);
-                javax.ejb.EJBHome _result = (javax.ejb.EJBHome)PortableRemoteObject.narrow(_is.read_Object(), _Inventory_Stub.class$javax$ejb$EJBHome == null ? (_Inventory_Stub.class$javax$ejb$EJBHome = _Inventory_Stub.class$("javax.ejb.EJBHome")) : _Inventory_Stub.class$javax$ejb$EJBHome);
+                javax.ejb.EJBHome _result = (javax.ejb.EJBHome)PortableRemoteObject.narrow(_is.read_Object(), ejbHomeClass == null ? (ejbHomeClass = loadClass("javax.ejb.EJBHome")) : ejbHomeClass);
                 javax.ejb.EJBHome ejbhome = _result;
                 return ejbhome;
             }
@@ -198,7 +198,7 @@ public class _Inventory_Stub
             {
                 org.omg.CORBA.portable.OutputStream _os = (org.omg.CORBA_2_3.portable.OutputStream)this._request("_get_handle", true);
                 _is = (org.omg.CORBA_2_3.portable.InputStream)this._invoke(_os);
-                javax.ejb.Handle _result = (javax.ejb.Handle)PortableRemoteObject.narrow(_is.read_abstract_interface(), _Inventory_Stub.class$javax$ejb$Handle == null ? (_Inventory_Stub.class$javax$ejb$Handle = _Inventory_Stub.class$("javax.ejb.Handle")) : _Inventory_Stub.class$javax$ejb$Handle);
+                javax.ejb.Handle _result = (javax.ejb.Handle)PortableRemoteObject.narrow(_is.read_abstract_interface(), handleClass == null ? (handleClass = loadClass("javax.ejb.Handle")) : handleClass);
                 javax.ejb.Handle handle = _result;
                 return handle;
             }
@@ -274,7 +274,7 @@ public class _Inventory_Stub
                 {
                     // skip the exception id written ahead of the value
                     _is.read_string();
-                    throw (javax.ejb.RemoveException)_is.read_value(_Inventory_Stub.class$javax$ejb$RemoveException == null ? (_Inventory_Stub.class$javax$ejb$RemoveException = _Inventory_Stub.class$("javax.ejb.RemoveException")) : _Inventory_Stub.class$javax$ejb$RemoveException);
+                    throw (javax.ejb.RemoveException)_is.read_value(removeExceptionClass == null ? (removeExceptionClass = loadClass("javax.ejb.RemoveException")) : removeExceptionClass);
                 }
                 throw new UnexpectedException(_id);
             }
@@ -291,7 +291,7 @@ public class _Inventory_Stub
         } while(true);
     }
     
-    static java.lang.Class class$(java.lang.String s)
+    static java.lang.Class loadClass(java.lang.String s)
     {
         try
         {

@@ -36,10 +36,10 @@ public class _AccountHome_Stub extends javax.rmi.CORBA.Stub implements com.sun.j
                 try
                 {
                     OutputStream outputstream = (OutputStream)_request("findByPrimaryKey", true);
-                    outputstream.write_value(primaryKey, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = _AccountHome_Stub.classForName("java.lang.String")));
+                    outputstream.write_value(primaryKey, stringClass != null ? stringClass : (stringClass = _AccountHome_Stub.classForName("java.lang.String")));
                     inputstream = (org.omg.CORBA_2_3.portable.InputStream)_invoke(outputstream);
                     org.omg.CORBA.Object obj = inputstream.read_Object();
-                    com.sun.j2ee.blueprints.customer.account.ejb.Account narrowed = (com.sun.j2ee.blueprints.customer.account.ejb.Account)PortableRemoteObject.narrow(obj, class$com$sun$j2ee$blueprints$customer$account$ejb$Account == null ? (class$com$sun$j2ee$blueprints$customer$account$ejb$Account = _AccountHome_Stub.classForName("com.sun.j2ee.blueprints.customer.account.ejb.Account")) : class$com$sun$j2ee$blueprints$customer$account$ejb$Account);
+                    com.sun.j2ee.blueprints.customer.account.ejb.Account narrowed = (com.sun.j2ee.blueprints.customer.account.ejb.Account)PortableRemoteObject.narrow(obj, accountClass == null ? (accountClass = _AccountHome_Stub.classForName("com.sun.j2ee.blueprints.customer.account.ejb.Account")) : accountClass);
                     account = narrowed;
                 }
                 finally
@@ -57,7 +57,7 @@ public class _AccountHome_Stub extends javax.rmi.CORBA.Stub implements com.sun.j
                     if( id.equals("IDL:javax/ejb/FinderEx:1.0") )
                     {
                         inputstream1.read_string();
-                        throw (javax.ejb.FinderException)inputstream1.read_value(class$javax$ejb$FinderException != null ? class$javax$ejb$FinderException : (class$javax$ejb$FinderException = _AccountHome_Stub.classForName("javax.ejb.FinderException")));
+                        throw (javax.ejb.FinderException)inputstream1.read_value(finderExceptionClass != null ? finderExceptionClass : (finderExceptionClass = _AccountHome_Stub.classForName("javax.ejb.FinderException")));
                     }
                     else
                         throw new UnexpectedException(id);
@@ -89,13 +89,13 @@ public class _AccountHome_Stub extends javax.rmi.CORBA.Stub implements com.sun.j
                 try
                 {
                     OutputStream outputstream = (OutputStream)_request("create", true);
-                    outputstream.write_value(value1, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = _AccountHome_Stub.classForName("java.lang.String")));
-                    outputstream.write_value(value2, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = _AccountHome_Stub.classForName("java.lang.String")));
-                    outputstream.write_value(value3, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = _AccountHome_Stub.classForName("java.lang.String")));
-                    outputstream.write_value(contactinformation, class$com$sun$j2ee$blueprints$customer$util$ContactInformation != null ? class$com$sun$j2ee$blueprints$customer$util$ContactInformation : (class$com$sun$j2ee$blueprints$customer$util$ContactInformation = _AccountHome_Stub.classForName("com.sun.j2ee.blueprints.customer.util.ContactInformation")));
+                    outputstream.write_value(value1, stringClass != null ? stringClass : (stringClass = _AccountHome_Stub.classForName("java.lang.String")));
+                    outputstream.write_value(value2, stringClass != null ? stringClass : (stringClass = _AccountHome_Stub.classForName("java.lang.String")));
+                    outputstream.write_value(value3, stringClass != null ? stringClass : (stringClass = _AccountHome_Stub.classForName("java.lang.String")));
+                    outputstream.write_value(contactinformation, contactInformationClass != null ? contactInformationClass : (contactInformationClass = _AccountHome_Stub.classForName("com.sun.j2ee.blueprints.customer.util.ContactInformation")));
                     inputstream = (org.omg.CORBA_2_3.portable.InputStream)_invoke(outputstream);
                     org.omg.CORBA.Object obj = inputstream.read_Object();
-                    com.sun.j2ee.blueprints.customer.account.ejb.Account narrowed = (com.sun.j2ee.blueprints.customer.account.ejb.Account)PortableRemoteObject.narrow(obj, class$com$sun$j2ee$blueprints$customer$account$ejb$Account == null ? (class$com$sun$j2ee$blueprints$customer$account$ejb$Account = _AccountHome_Stub.classForName("com.sun.j2ee.blueprints.customer.account.ejb.Account")) : class$com$sun$j2ee$blueprints$customer$account$ejb$Account);
+                    com.sun.j2ee.blueprints.customer.account.ejb.Account narrowed = (com.sun.j2ee.blueprints.customer.account.ejb.Account)PortableRemoteObject.narrow(obj, accountClass == null ? (accountClass = _AccountHome_Stub.classForName("com.sun.j2ee.blueprints.customer.account.ejb.Account")) : accountClass);
                     account = narrowed;
                 }
                 finally
@@ -113,27 +113,27 @@ public class _AccountHome_Stub extends javax.rmi.CORBA.Stub implements com.sun.j
                     if( id.equals("IDL:javax/ejb/DuplicateKeyEx:1.0") )
                     {
                         inputstream1.read_string();
-                        throw (javax.ejb.DuplicateKeyException)inputstream1.read_value(class$javax$ejb$DuplicateKeyException != null ? class$javax$ejb$DuplicateKeyException : (class$javax$ejb$DuplicateKeyException = _AccountHome_Stub.classForName("javax.ejb.DuplicateKeyException")));
+                        throw (javax.ejb.DuplicateKeyException)inputstream1.read_value(duplicateKeyExceptionClass != null ? duplicateKeyExceptionClass : (duplicateKeyExceptionClass = _AccountHome_Stub.classForName("javax.ejb.DuplicateKeyException")));
                     }
                     else if( id.equals("IDL:javax/ejb/CreateEx:1.0") )
                     {
                         inputstream1.read_string();
-                        throw (javax.ejb.CreateException)inputstream1.read_value(class$javax$ejb$CreateException != null ? class$javax$ejb$CreateException : (class$javax$ejb$CreateException = _AccountHome_Stub.classForName("javax.ejb.CreateException")));
+                        throw (javax.ejb.CreateException)inputstream1.read_value(createExceptionClass != null ? createExceptionClass : (createExceptionClass = _AccountHome_Stub.classForName("javax.ejb.CreateException")));
                     }
                     else if( id.equals("IDL:com/sun/j2ee/blueprints/customer/account/exceptions/AccountAppLongIdEx:1.0") )
                     {
                         inputstream1.read_string();
-                        throw (com.sun.j2ee.blueprints.customer.account.exceptions.AccountAppLongIdException)inputstream1.read_value(class$com$sun$j2ee$blueprints$customer$account$exceptions$AccountAppLongIdException != null ? class$com$sun$j2ee$blueprints$customer$account$exceptions$AccountAppLongIdException : (class$com$sun$j2ee$blueprints$customer$account$exceptions$AccountAppLongIdException = _AccountHome_Stub.classForName("com.sun.j2ee.blueprints.customer.account.exceptions.AccountAppLongIdException")));
+                        throw (com.sun.j2ee.blueprints.customer.account.exceptions.AccountAppLongIdException)inputstream1.read_value(accountAppLongIdExceptionClass != null ? accountAppLongIdExceptionClass : (accountAppLongIdExceptionClass = _AccountHome_Stub.classForName("com.sun.j2ee.blueprints.customer.account.exceptions.AccountAppLongIdException")));
                     }
                     else if( id.equals("IDL:com/sun/j2ee/blueprints/customer/account/exceptions/AccountAppInvalidCharEx:1.0") )
                     {
                         inputstream1.read_string();
-                        throw (com.sun.j2ee.blueprints.customer.account.exceptions.AccountAppInvalidCharException)inputstream1.read_value(class$com$sun$j2ee$blueprints$customer$account$exceptions$AccountAppInvalidCharException != null ? class$com$sun$j2ee$blueprints$customer$account$exceptions$AccountAppInvalidCharException : (class$com$sun$j2ee$blueprints$customer$account$exceptions$AccountAppInvalidCharException = _AccountHome_Stub.classForName("com.sun.j2ee.blueprints.customer.account.exceptions.AccountAppInvalidCharException")));
+                        throw (com.sun.j2ee.blueprints.customer.account.exceptions.AccountAppInvalidCharException)inputstream1.read_value(accountAppInvalidCharExceptionClass != null ? accountAppInvalidCharExceptionClass : (accountAppInvalidCharExceptionClass = _AccountHome_Stub.classForName("com.sun.j2ee.blueprints.customer.account.exceptions.AccountAppInvalidCharException")));
                     }
                     else if( id.equals("IDL:com/sun/j2ee/blueprints/customer/account/exceptions/AccountAppEx:1.0") )
                     {
                         inputstream1.read_string();
-                        throw (com.sun.j2ee.blueprints.customer.account.exceptions.AccountAppException)inputstream1.read_value(class$com$sun$j2ee$blueprints$customer$account$exceptions$AccountAppException != null ? class$com$sun$j2ee$blueprints$customer$account$exceptions$AccountAppException : (class$com$sun$j2ee$blueprints$customer$account$exceptions$AccountAppException = _AccountHome_Stub.classForName("com.sun.j2ee.blueprints.customer.account.exceptions.AccountAppException")));
+                        throw (com.sun.j2ee.blueprints.customer.account.exceptions.AccountAppException)inputstream1.read_value(accountAppExceptionClass != null ? accountAppExceptionClass : (accountAppExceptionClass = _AccountHome_Stub.classForName("com.sun.j2ee.blueprints.customer.account.exceptions.AccountAppException")));
                     }
                     else
                         throw new UnexpectedException(id);
@@ -164,7 +164,7 @@ public class _AccountHome_Stub extends javax.rmi.CORBA.Stub implements com.sun.j
             {
                 OutputStream outputstream = (OutputStream)_request("_get_EJBMetaData", true);
                 inputstream = (org.omg.CORBA_2_3.portable.InputStream)_invoke(outputstream);
-                javax.ejb.EJBMetaData metadata = (javax.ejb.EJBMetaData) inputstream.read_value(class$javax$ejb$EJBMetaData != null ? class$javax$ejb$EJBMetaData : (class$javax$ejb$EJBMetaData = _AccountHome_Stub.classForName("javax.ejb.EJBMetaData")));
+                javax.ejb.EJBMetaData metadata = (javax.ejb.EJBMetaData) inputstream.read_value(ejbMetaDataClass != null ? ejbMetaDataClass : (ejbMetaDataClass = _AccountHome_Stub.classForName("javax.ejb.EJBMetaData")));
                 return metadata;
 			}
             catch(ApplicationException applicationexception)
@@ -198,7 +198,7 @@ public class _AccountHome_Stub extends javax.rmi.CORBA.Stub implements com.sun.j
                 OutputStream outputstream = (OutputStream)_request("_get_homeHandle", true);
                 inputstream = (org.omg.CORBA_2_3.portable.InputStream)_invoke(outputstream);
                 java.lang.Object obj = inputstream.read_abstract_interface();
-                javax.ejb.HomeHandle homehandle = (javax.ejb.HomeHandle)PortableRemoteObject.narrow(obj, class$javax$ejb$HomeHandle == null ? (class$javax$ejb$HomeHandle = _AccountHome_Stub.classForName("javax.ejb.HomeHandle")) : class$javax$ejb$HomeHandle);
+                javax.ejb.HomeHandle homehandle = (javax.ejb.HomeHandle)PortableRemoteObject.narrow(obj, homeHandleClass == null ? (homeHandleClass = _AccountHome_Stub.classForName("javax.ejb.HomeHandle")) : homeHandleClass);
                 return homehandle;
 			}
             catch(ApplicationException applicationexception)
@@ -249,7 +249,7 @@ public class _AccountHome_Stub extends javax.rmi.CORBA.Stub implements com.sun.j
                     if( id.equals("IDL:javax/ejb/RemoveEx:1.0") )
                     {
                         inputstream1.read_string();
-                        throw (RemoveException)inputstream1.read_value(class$javax$ejb$RemoveException != null ? class$javax$ejb$RemoveException : (class$javax$ejb$RemoveException = _AccountHome_Stub.classForName("javax.ejb.RemoveException")));
+                        throw (RemoveException)inputstream1.read_value(removeExceptionClass != null ? removeExceptionClass : (removeExceptionClass = _AccountHome_Stub.classForName("javax.ejb.RemoveException")));
                     }
                     else
                         throw new UnexpectedException(id);
@@ -298,7 +298,7 @@ public class _AccountHome_Stub extends javax.rmi.CORBA.Stub implements com.sun.j
                     if(id.equals("IDL:javax/ejb/RemoveEx:1.0"))
                     {
                         inputstream1.read_string();
-                        throw (RemoveException)inputstream1.read_value(class$javax$ejb$RemoveException != null ? class$javax$ejb$RemoveException : (class$javax$ejb$RemoveException = _AccountHome_Stub.classForName("javax.ejb.RemoveException")));
+                        throw (RemoveException)inputstream1.read_value(removeExceptionClass != null ? removeExceptionClass : (removeExceptionClass = _AccountHome_Stub.classForName("javax.ejb.RemoveException")));
                     }
                     else
                         throw new UnexpectedException(id);
@@ -320,19 +320,19 @@ public class _AccountHome_Stub extends javax.rmi.CORBA.Stub implements com.sun.j
     }
 
     // Lazily resolved Class objects used for marshalling
-    static java.lang.Class class$com$sun$j2ee$blueprints$customer$account$ejb$AccountHome;
-    static java.lang.Class class$java$lang$String;
-    static java.lang.Class class$com$sun$j2ee$blueprints$customer$account$ejb$Account;
-    static java.lang.Class class$javax$ejb$FinderException;
-    static java.lang.Class class$com$sun$j2ee$blueprints$customer$util$ContactInformation;
-    static java.lang.Class class$javax$ejb$DuplicateKeyException;
-    static java.lang.Class class$javax$ejb$CreateException;
-    static java.lang.Class class$com$sun$j2ee$blueprints$customer$account$exceptions$AccountAppLongIdException;
-    static java.lang.Class class$com$sun$j2ee$blueprints$customer$account$exceptions$AccountAppInvalidCharException;
-    static java.lang.Class class$com$sun$j2ee$blueprints$customer$account$exceptions$AccountAppException;
-    static java.lang.Class class$javax$ejb$EJBMetaData;
-    static java.lang.Class class$javax$ejb$HomeHandle;
-    static java.lang.Class class$javax$ejb$RemoveException;
+    static java.lang.Class accountHomeClass;
+    static java.lang.Class stringClass;
+    static java.lang.Class accountClass;
+    static java.lang.Class finderExceptionClass;
+    static java.lang.Class contactInformationClass;
+    static java.lang.Class duplicateKeyExceptionClass;
+    static java.lang.Class createExceptionClass;
+    static java.lang.Class accountAppLongIdExceptionClass;
+    static java.lang.Class accountAppInvalidCharExceptionClass;
+    static java.lang.Class accountAppExceptionClass;
+    static java.lang.Class ejbMetaDataClass;
+    static java.lang.Class homeHandleClass;
+    static java.lang.Class removeExceptionClass;
 
     static java.lang.Class classForName(java.lang.String s)
     {
@@ -348,6 +348,6 @@ public class _AccountHome_Stub extends javax.rmi.CORBA.Stub implements com.sun.j
 
     static 
     {
-        _opsClass = class$com$sun$j2ee$blueprints$customer$account$ejb$AccountHome != null ? class$com$sun$j2ee$blueprints$customer$account$ejb$AccountHome : (class$com$sun$j2ee$blueprints$customer$account$ejb$AccountHome = classForName("com.sun.j2ee.blueprints.customer.account.ejb.AccountHome"));
+        _opsClass = accountHomeClass != null ? accountHomeClass : (accountHomeClass = classForName("com.sun.j2ee.blueprints.customer.account.ejb.AccountHome"));
     }
 }

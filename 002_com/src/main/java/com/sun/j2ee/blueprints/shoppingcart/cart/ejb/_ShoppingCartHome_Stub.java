@@ -21,16 +21,16 @@ public class _ShoppingCartHome_Stub extends Stub implements ShoppingCartHome {
         return _ids_list;
     }
 
-    public final static java.lang.Class _opsClass = (_ShoppingCartHome_Stub.class$com$sun$j2ee$blueprints$shoppingcart$cart$ejb$ShoppingCartHome == null ? _ShoppingCartHome_Stub.class$com$sun$j2ee$blueprints$shoppingcart$cart$ejb$ShoppingCartHome = _ShoppingCartHome_Stub.class$("com.sun.j2ee.blueprints.shoppingcart.cart.ejb.ShoppingCartHome") : _ShoppingCartHome_Stub.class$com$sun$j2ee$blueprints$shoppingcart$cart$ejb$ShoppingCartHome);
+    public final static java.lang.Class _opsClass = (_ShoppingCartHome_Stub.shoppingCartHomeClass == null ? _ShoppingCartHome_Stub.shoppingCartHomeClass = _ShoppingCartHome_Stub.loadClass("com.sun.j2ee.blueprints.shoppingcart.cart.ejb.ShoppingCartHome") : _ShoppingCartHome_Stub.shoppingCartHomeClass);
 
-    // Cached Class objects, resolved lazily through class$
-    static Class class$com$sun$j2ee$blueprints$shoppingcart$cart$ejb$ShoppingCartHome;
-    static Class class$com$sun$j2ee$blueprints$shoppingcart$cart$ejb$ShoppingCart;
-    static Class class$javax$ejb$CreateException;
-    static Class class$java$util$HashMap;
-    static Class class$javax$ejb$EJBMetaData;
-    static Class class$javax$ejb$HomeHandle;
-    static Class class$javax$ejb$RemoveException;
+    // Cached Class objects, resolved lazily through loadClass
+    static Class shoppingCartHomeClass;
+    static Class shoppingCartClass;
+    static Class createExceptionClass;
+    static Class hashMapClass;
+    static Class ejbMetaDataClass;
+    static Class homeHandleClass;
+    static Class removeExceptionClass;
 
     public ShoppingCart create()
         throws CreateException, RemoteException {
@@ -39,7 +39,7 @@ public class _ShoppingCartHome_Stub extends Stub implements ShoppingCartHome {
             try {
                 org.omg.CORBA.portable.OutputStream $out = _request("create__", true);
                 $in = (org.omg.CORBA_2_3.portable.InputStream) _invoke($out);
-                return (com.sun.j2ee.blueprints.shoppingcart.cart.ejb.ShoppingCart) javax.rmi.PortableRemoteObject.narrow($in.read_Object(), _ShoppingCartHome_Stub.class$com$sun$j2ee$blueprints$shoppingcart$cart$ejb$ShoppingCart == null ? _ShoppingCartHome_Stub.class$com$sun$j2ee$blueprints$shoppingcart$cart$ejb$ShoppingCart = _ShoppingCartHome_Stub.class$("com.sun.j2ee.blueprints.shoppingcart.cart.ejb.ShoppingCart") : _ShoppingCartHome_Stub.class$com$sun$j2ee$blueprints$shoppingcart$cart$ejb$ShoppingCart);
+                return (com.sun.j2ee.blueprints.shoppingcart.cart.ejb.ShoppingCart) javax.rmi.PortableRemoteObject.narrow($in.read_Object(), shoppingCartClass == null ? shoppingCartClass = loadClass("com.sun.j2ee.blueprints.shoppingcart.cart.ejb.ShoppingCart") : shoppingCartClass);
             } catch (org.omg.CORBA.portable.RemarshalException $ex) {
                 continue;
             } catch (org.omg.CORBA.portable.ApplicationException $ex) {
@@ -47,7 +47,7 @@ public class _ShoppingCartHome_Stub extends Stub implements ShoppingCartHome {
                 String _id = $ex.getId();
                 if (_id.equals("IDL:javax/ejb/CreateEx:1.0")) {
                     $in.read_string();
-                    throw (javax.ejb.CreateException) $in.read_value(_ShoppingCartHome_Stub.class$javax$ejb$CreateException == null ? _ShoppingCartHome_Stub.class$javax$ejb$CreateException = _ShoppingCartHome_Stub.class$("javax.ejb.CreateException") : _ShoppingCartHome_Stub.class$javax$ejb$CreateException);
+                    throw (javax.ejb.CreateException) $in.read_value(createExceptionClass == null ? createExceptionClass = loadClass("javax.ejb.CreateException") : createExceptionClass);
                 } else {
                     throw new UnexpectedException(_id);
                 }
@@ -65,9 +65,9 @@ public class _ShoppingCartHome_Stub extends Stub implements ShoppingCartHome {
             org.omg.CORBA_2_3.portable.InputStream $in = null;
             try {
                 org.omg.CORBA_2_3.portable.OutputStream $out = (org.omg.CORBA_2_3.portable.OutputStream) _request("create__java_util_HashMap", true);
-                $out.write_value(customerInfo, _ShoppingCartHome_Stub.class$java$util$HashMap == null ? _ShoppingCartHome_Stub.class$java$util$HashMap = _ShoppingCartHome_Stub.class$("java.util.HashMap") : _ShoppingCartHome_Stub.class$java$util$HashMap);
+                $out.write_value(customerInfo, hashMapClass == null ? hashMapClass = loadClass("java.util.HashMap") : hashMapClass);
                 $in = (org.omg.CORBA_2_3.portable.InputStream) _invoke($out);
-                return (com.sun.j2ee.blueprints.shoppingcart.cart.ejb.ShoppingCart) javax.rmi.PortableRemoteObject.narrow($in.read_Object(), _ShoppingCartHome_Stub.class$com$sun$j2ee$blueprints$shoppingcart$cart$ejb$ShoppingCart == null ? _ShoppingCartHome_Stub.class$com$sun$j2ee$blueprints$shoppingcart$cart$ejb$ShoppingCart = _ShoppingCartHome_Stub.class$("com.sun.j2ee.blueprints.shoppingcart.cart.ejb.ShoppingCart") : _ShoppingCartHome_Stub.class$com$sun$j2ee$blueprints$shoppingcart$cart$ejb$ShoppingCart);
+                return (com.sun.j2ee.blueprints.shoppingcart.cart.ejb.ShoppingCart) javax.rmi.PortableRemoteObject.narrow($in.read_Object(), shoppingCartClass == null ? shoppingCartClass = loadClass("com.sun.j2ee.blueprints.shoppingcart.cart.ejb.ShoppingCart") : shoppingCartClass);
             } catch (org.omg.CORBA.portable.RemarshalException $ex) {
                 continue;
             } catch (org.omg.CORBA.portable.ApplicationException $ex) {
@@ -75,7 +75,7 @@ public class _ShoppingCartHome_Stub extends Stub implements ShoppingCartHome {
                 String _id = $ex.getId();
                 if (_id.equals("IDL:javax/ejb/CreateEx:1.0")) {
                     $in.read_string();
-                    throw (javax.ejb.CreateException) $in.read_value(_ShoppingCartHome_Stub.class$javax$ejb$CreateException == null ? _ShoppingCartHome_Stub.class$javax$ejb$CreateException = _ShoppingCartHome_Stub.class$("javax.ejb.CreateException") : _ShoppingCartHome_Stub.class$javax$ejb$CreateException);
+                    throw (javax.ejb.CreateException) $in.read_value(createExceptionClass == null ? createExceptionClass = loadClass("javax.ejb.CreateException") : createExceptionClass);
                 } else {
                     throw new UnexpectedException(_id);
                 }
@@ -93,7 +93,7 @@ public class _ShoppingCartHome_Stub extends Stub implements ShoppingCartHome {
             try {
                 org.omg.CORBA.portable.OutputStream $out = _request("_get_EJBMetaData", true);
                 $in = (org.omg.CORBA_2_3.portable.InputStream) _invoke($out);
-                return (javax.ejb.EJBMetaData) $in.read_value(_ShoppingCartHome_Stub.class$javax$ejb$EJBMetaData == null ? _ShoppingCartHome_Stub.class$javax$ejb$EJBMetaData = _ShoppingCartHome_Stub.class$("javax.ejb.EJBMetaData") : _ShoppingCartHome_Stub.class$javax$ejb$EJBMetaData);
+                return (javax.ejb.EJBMetaData) $in.read_value(ejbMetaDataClass == null ? ejbMetaDataClass = loadClass("javax.ejb.EJBMetaData") : ejbMetaDataClass);
             } catch (org.omg.CORBA.portable.RemarshalException $ex) {
                 continue;
             } catch (org.omg.CORBA.portable.ApplicationException $ex) {
@@ -113,7 +113,7 @@ public class _ShoppingCartHome_Stub extends Stub implements ShoppingCartHome {
             try {
                 org.omg.CORBA.portable.OutputStream $out = _request("_get_homeHandle", true);
                 $in = (org.omg.CORBA_2_3.portable.InputStream) _invoke($out);
-                return (javax.ejb.HomeHandle) javax.rmi.PortableRemoteObject.narrow($in.read_abstract_interface(), _ShoppingCartHome_Stub.class$javax$ejb$HomeHandle == null ? _ShoppingCartHome_Stub.class$javax$ejb$HomeHandle = _ShoppingCartHome_Stub.class$("javax.ejb.HomeHandle") : _ShoppingCartHome_Stub.class$javax$ejb$HomeHandle);
+                return (javax.ejb.HomeHandle) javax.rmi.PortableRemoteObject.narrow($in.read_abstract_interface(), homeHandleClass == null ? homeHandleClass = loadClass("javax.ejb.HomeHandle") : homeHandleClass);
             } catch (org.omg.CORBA.portable.RemarshalException $ex) {
                 continue;
             } catch (org.omg.CORBA.portable.ApplicationException $ex) {
@@ -142,7 +142,7 @@ public class _ShoppingCartHome_Stub extends Stub implements ShoppingCartHome {
                 String _id = $ex.getId();
                 if (_id.equals("IDL:javax/ejb/RemoveEx:1.0")) {
                     $in.read_string();
-                    throw (javax.ejb.RemoveException) $in.read_value(_ShoppingCartHome_Stub.class$javax$ejb$RemoveException == null ? _ShoppingCartHome_Stub.class$javax$ejb$RemoveException = _ShoppingCartHome_Stub.class$("javax.ejb.RemoveException") : _ShoppingCartHome_Stub.class$javax$ejb$RemoveException);
+                    throw (javax.ejb.RemoveException) $in.read_value(removeExceptionClass == null ? removeExceptionClass = loadClass("javax.ejb.RemoveException") : removeExceptionClass);
                 } else {
                     throw new UnexpectedException(_id);
                 }
@@ -169,7 +169,7 @@ public class _ShoppingCartHome_Stub extends Stub implements ShoppingCartHome {
                 String _id = $ex.getId();
                 if (_id.equals("IDL:javax/ejb/RemoveEx:1.0")) {
                     $in.read_string();
-                    throw (javax.ejb.RemoveException) $in.read_value(_ShoppingCartHome_Stub.class$javax$ejb$RemoveException == null ? _ShoppingCartHome_Stub.class$javax$ejb$RemoveException = _ShoppingCartHome_Stub.class$("javax.ejb.RemoveException") : _ShoppingCartHome_Stub.class$javax$ejb$RemoveException);
+                    throw (javax.ejb.RemoveException) $in.read_value(removeExceptionClass == null ? removeExceptionClass = loadClass("javax.ejb.RemoveException") : removeExceptionClass);
                 } else {
                     throw new UnexpectedException(_id);
                 }
@@ -181,11 +181,11 @@ public class _ShoppingCartHome_Stub extends Stub implements ShoppingCartHome {
         }
     }
 
-    static /* synthetic */ Class class$(String x0) {
+    static Class loadClass(String className) {
         try {
-            return Class.forName(x0);
-        } catch (ClassNotFoundException x1) {
-            throw new NoClassDefFoundError(x1.getMessage());
+            return Class.forName(className);
+        } catch (ClassNotFoundException e) {
+            throw new NoClassDefFoundError(e.getMessage());
         }
     }
 }

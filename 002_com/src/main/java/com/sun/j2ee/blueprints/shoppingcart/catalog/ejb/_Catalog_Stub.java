@@ -10,7 +10,7 @@ public class _Catalog_Stub
 		"RMI:javax.ejb.EJBObject:0000000000000000"
 	};
 
-	public static final java.lang.Class _opsClass = (_Catalog_Stub.catalogClass == null ? (_Catalog_Stub.catalogClass = _Catalog_Stub.class$("com.sun.j2ee.blueprints.shoppingcart.catalog.ejb.Catalog")) : _Catalog_Stub.catalogClass);
+	public static final java.lang.Class _opsClass = (_Catalog_Stub.catalogClass == null ? (_Catalog_Stub.catalogClass = loadClass("com.sun.j2ee.blueprints.shoppingcart.catalog.ejb.Catalog")) : _Catalog_Stub.catalogClass);
 
 	static java.lang.Class catalogClass;
 	static java.lang.Class collectionClass;
@@ -39,14 +39,14 @@ public class _Catalog_Stub
 			try
 			{
 org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)_request("searchProducts", true);
-_out.write_value((java.io.Serializable)searchWords, collectionClass == null ? (collectionClass = _Catalog_Stub.class$("java.util.Collection")) : collectionClass);
+_out.write_value((java.io.Serializable)searchWords, collectionClass == null ? (collectionClass = loadClass("java.util.Collection")) : collectionClass);
 _out.write_long(start);
 _out.write_long(num);
-_out.write_value(locale, localeClass == null ? (localeClass = _Catalog_Stub.class$("java.util.Locale")) : localeClass);
+_out.write_value(locale, localeClass == null ? (localeClass = loadClass("java.util.Locale")) : localeClass);
 			in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_out);
 
 			com.sun.j2ee.blueprints.shoppingcart.catalog.model.ListChunk	$result		     = (com.sun.j2ee.blueprints.shoppingcart.catalog.model.ListChunk)
-in.read_value(listChunkClass == null ? (listChunkClass = _Catalog_Stub.class$("com.sun.j2ee.blueprints.shoppingcart.catalog.model.ListChunk")) : listChunkClass); 
+in.read_value(listChunkClass == null ? (listChunkClass = loadClass("com.sun.j2ee.blueprints.shoppingcart.catalog.model.ListChunk")) : listChunkClass); 
 
 				 return $result;
 			}
@@ -79,11 +79,11 @@ in.read_value(listChunkClass == null ? (listChunkClass = _Catalog_Stub.class$("c
 org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)_request("getCategories", true);
 _out.write_long(start);
 _out.write_long(num);
-_out.write_value(locale, localeClass == null ? (localeClass = _Catalog_Stub.class$("java.util.Locale")) : localeClass);
+_out.write_value(locale, localeClass == null ? (localeClass = loadClass("java.util.Locale")) : localeClass);
 			in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_out);
 
 			com.sun.j2ee.blueprints.shoppingcart.catalog.model.ListChunk	$result		     = (com.sun.j2ee.blueprints.shoppingcart.catalog.model.ListChunk)
-in.read_value(listChunkClass == null ? (listChunkClass = _Catalog_Stub.class$("com.sun.j2ee.blueprints.shoppingcart.catalog.model.ListChunk")) : listChunkClass); 
+in.read_value(listChunkClass == null ? (listChunkClass = loadClass("com.sun.j2ee.blueprints.shoppingcart.catalog.model.ListChunk")) : listChunkClass); 
 
 				 return $result;
 			}
@@ -113,12 +113,12 @@ in.read_value(listChunkClass == null ? (listChunkClass = _Catalog_Stub.class$("c
 			try
 			{
 org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)_request("getCategory", true);
-_out.write_value(categoryId, stringClass == null ? (stringClass = _Catalog_Stub.class$("java.lang.String")) : stringClass);
-_out.write_value(locale, localeClass == null ? (localeClass = _Catalog_Stub.class$("java.util.Locale")) : localeClass);
+_out.write_value(categoryId, stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass);
+_out.write_value(locale, localeClass == null ? (localeClass = loadClass("java.util.Locale")) : localeClass);
 			in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_out);
 
 			com.sun.j2ee.blueprints.shoppingcart.catalog.model.Category	$result		     = (com.sun.j2ee.blueprints.shoppingcart.catalog.model.Category)
-in.read_value(categoryClass == null ? (categoryClass = _Catalog_Stub.class$("com.sun.j2ee.blueprints.shoppingcart.catalog.model.Category")) : categoryClass); 
+in.read_value(categoryClass == null ? (categoryClass = loadClass("com.sun.j2ee.blueprints.shoppingcart.catalog.model.Category")) : categoryClass); 
 
 				 return $result;
 			}
@@ -148,14 +148,14 @@ in.read_value(categoryClass == null ? (categoryClass = _Catalog_Stub.class$("com
 			try
 			{
 org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)_request("getItems", true);
-_out.write_value(categoryId, stringClass == null ? (stringClass = _Catalog_Stub.class$("java.lang.String")) : stringClass);
+_out.write_value(categoryId, stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass);
 _out.write_long(start);
 _out.write_long(num);
-_out.write_value(locale, localeClass == null ? (localeClass = _Catalog_Stub.class$("java.util.Locale")) : localeClass);
+_out.write_value(locale, localeClass == null ? (localeClass = loadClass("java.util.Locale")) : localeClass);
 			in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_out);
 
 			com.sun.j2ee.blueprints.shoppingcart.catalog.model.ListChunk	$result		     = (com.sun.j2ee.blueprints.shoppingcart.catalog.model.ListChunk)
-in.read_value(listChunkClass == null ? (listChunkClass = _Catalog_Stub.class$("com.sun.j2ee.blueprints.shoppingcart.catalog.model.ListChunk")) : listChunkClass); 
+in.read_value(listChunkClass == null ? (listChunkClass = loadClass("com.sun.j2ee.blueprints.shoppingcart.catalog.model.ListChunk")) : listChunkClass); 
 
 				 return $result;
 			}
@@ -185,12 +185,12 @@ in.read_value(listChunkClass == null ? (listChunkClass = _Catalog_Stub.class$("c
 			try
 			{
 org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)_request("getProduct", true);
-_out.write_value(productId, stringClass == null ? (stringClass = _Catalog_Stub.class$("java.lang.String")) : stringClass);
-_out.write_value(locale, localeClass == null ? (localeClass = _Catalog_Stub.class$("java.util.Locale")) : localeClass);
+_out.write_value(productId, stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass);
+_out.write_value(locale, localeClass == null ? (localeClass = loadClass("java.util.Locale")) : localeClass);
 			in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_out);
 
 			com.sun.j2ee.blueprints.shoppingcart.catalog.model.Product	$result		     = (com.sun.j2ee.blueprints.shoppingcart.catalog.model.Product)
-in.read_value(productClass == null ? (productClass = _Catalog_Stub.class$("com.sun.j2ee.blueprints.shoppingcart.catalog.model.Product")) : productClass); 
+in.read_value(productClass == null ? (productClass = loadClass("com.sun.j2ee.blueprints.shoppingcart.catalog.model.Product")) : productClass); 
 
 				 return $result;
 			}
@@ -220,14 +220,14 @@ in.read_value(productClass == null ? (productClass = _Catalog_Stub.class$("com.s
 			try
 			{
 org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)_request("getProducts", true);
-_out.write_value(categoryId, stringClass == null ? (stringClass = _Catalog_Stub.class$("java.lang.String")) : stringClass);
+_out.write_value(categoryId, stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass);
 _out.write_long(start);
 _out.write_long(num);
-_out.write_value(locale, localeClass == null ? (localeClass = _Catalog_Stub.class$("java.util.Locale")) : localeClass);
+_out.write_value(locale, localeClass == null ? (localeClass = loadClass("java.util.Locale")) : localeClass);
 			in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_out);
 
 			com.sun.j2ee.blueprints.shoppingcart.catalog.model.ListChunk	$result		     = (com.sun.j2ee.blueprints.shoppingcart.catalog.model.ListChunk)
-in.read_value(listChunkClass == null ? (listChunkClass = _Catalog_Stub.class$("com.sun.j2ee.blueprints.shoppingcart.catalog.model.ListChunk")) : listChunkClass); 
+in.read_value(listChunkClass == null ? (listChunkClass = loadClass("com.sun.j2ee.blueprints.shoppingcart.catalog.model.ListChunk")) : listChunkClass); 
 
 				 return $result;
 			}
@@ -257,12 +257,12 @@ in.read_value(listChunkClass == null ? (listChunkClass = _Catalog_Stub.class$("c
 			try
 			{
 org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)_request("getItem", true);
-_out.write_value(itemId, stringClass == null ? (stringClass = _Catalog_Stub.class$("java.lang.String")) : stringClass);
-_out.write_value(locale, localeClass == null ? (localeClass = _Catalog_Stub.class$("java.util.Locale")) : localeClass);
+_out.write_value(itemId, stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass);
+_out.write_value(locale, localeClass == null ? (localeClass = loadClass("java.util.Locale")) : localeClass);
 			in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_out);
 
 			com.sun.j2ee.blueprints.shoppingcart.catalog.model.Item	$result		     = (com.sun.j2ee.blueprints.shoppingcart.catalog.model.Item)
-in.read_value(itemClass == null ? (itemClass = _Catalog_Stub.class$("com.sun.j2ee.blueprints.shoppingcart.catalog.model.Item")) : itemClass); 
+in.read_value(itemClass == null ? (itemClass = loadClass("com.sun.j2ee.blueprints.shoppingcart.catalog.model.Item")) : itemClass); 
 
 				 return $result;
 			}
@@ -295,7 +295,7 @@ org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.Outpu
 			in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_out);
 
 			javax.ejb.EJBHome	$result		     = (javax.ejb.EJBHome)
-javax.rmi.PortableRemoteObject.narrow(in.read_Object(), ejbHomeClass == null ? (ejbHomeClass = _Catalog_Stub.class$("javax.ejb.EJBHome")) : ejbHomeClass); 
+javax.rmi.PortableRemoteObject.narrow(in.read_Object(), ejbHomeClass == null ? (ejbHomeClass = loadClass("javax.ejb.EJBHome")) : ejbHomeClass); 
 
 				 return $result;
 			}
@@ -359,7 +359,7 @@ org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.Outpu
 			in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_out);
 
 			javax.ejb.Handle	$result		     = (javax.ejb.Handle)
-javax.rmi.PortableRemoteObject.narrow(in.read_abstract_interface(), handleClass == null ? (handleClass = _Catalog_Stub.class$("javax.ejb.Handle")) : handleClass); 
+javax.rmi.PortableRemoteObject.narrow(in.read_abstract_interface(), handleClass == null ? (handleClass = loadClass("javax.ejb.Handle")) : handleClass); 
 
 				 return $result;
 			}
@@ -433,7 +433,7 @@ org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.Outpu
 			if(_id.equals("IDL:javax/ejb/RemoveEx:1.0")){
 				// skip the repository id that precedes the exception value
 				in.read_string();
-				throw (javax.ejb.RemoveException)in.read_value(removeExceptionClass == null ? (removeExceptionClass = _Catalog_Stub.class$("javax.ejb.RemoveException")) : removeExceptionClass);
+				throw (javax.ejb.RemoveException)in.read_value(removeExceptionClass == null ? (removeExceptionClass = loadClass("javax.ejb.RemoveException")) : removeExceptionClass);
 			}
 			else
 				throw new java.rmi.UnexpectedException(_id);
@@ -447,7 +447,7 @@ org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.Outpu
 		}	
 	}
 
-	static java.lang.Class class$(java.lang.String className) {
+	static java.lang.Class loadClass(java.lang.String className) {
 		try {
 			return java.lang.Class.forName(className);
 		} catch (java.lang.ClassNotFoundException ex) {

@@ -66,7 +66,7 @@ public class _EJBHome_Tie extends Servant implements Tie {
 				out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
 				javax.rmi.CORBA.Util.writeAbstractObject(out, ret);
 			} else if (method.equals("remove__java_lang_Object")) {
-				Object a1 = (java.lang.Object) javax.rmi.CORBA.Util.readAny(in);
+				Object a1 = javax.rmi.CORBA.Util.readAny(in);
 				try {
 					target.remove(a1);
 					out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();

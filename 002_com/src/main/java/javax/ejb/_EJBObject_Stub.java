@@ -54,7 +54,7 @@ public static final java.lang.Class _opsClass = (_EJBObject_Stub.ejbObjectClass 
    try {
      OutputStream _out = (OutputStream) _request("_get_primaryKey", true);
      _in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_out);
-     return (java.lang.Object) Util.readAny(_in);
+     return Util.readAny(_in);
    } catch( RemarshalException _rx ) {
      return this.getPrimaryKey();
    } catch( ApplicationException _ax ) {

@@ -62,7 +62,7 @@ public class _EJBObject_Tie extends Servant implements Tie
 
     public void orb(org.omg.CORBA.ORB orb) {
         _orb = (ORB)orb;
-        ((ORB)_orb).set_delegate(this);
+        _orb.set_delegate(this);
     }
     
     public OutputStream _invoke(String method, InputStream _in, ResponseHandler reply) {
@@ -79,7 +79,7 @@ public class _EJBObject_Tie extends Servant implements Tie
             if( method.equals("_get_primaryKey") ) {
                 java.lang.Object primaryKey = target.getPrimaryKey();
                 out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
-                Util.writeAny(out, (java.lang.Object) primaryKey);
+                Util.writeAny(out, primaryKey);
                 return out;
             }
             if( method.equals("_get_handle") ) {

@@ -166,7 +166,7 @@ public class _Inventory_Stub
             {
                 org.omg.CORBA.portable.OutputStream _os = (org.omg.CORBA_2_3.portable.OutputStream)this._request("_get_primaryKey", true);
                 _is = (org.omg.CORBA_2_3.portable.InputStream)this._invoke(_os);
-                java.lang.Object _result = (java.lang.Object)Util.readAny(_is);
+                java.lang.Object _result = Util.readAny(_is);
                 java.lang.Object primaryKey = _result;
                 return primaryKey;
             }
@@ -231,7 +231,7 @@ public class _Inventory_Stub
                 org.omg.CORBA.portable.OutputStream _os = (org.omg.CORBA_2_3.portable.OutputStream)this._request("isIdentical", true);
                 Util.writeRemoteObject(_os, ejbobject);
                 _is = (org.omg.CORBA_2_3.portable.InputStream)this._invoke(_os);
-                boolean _result = (boolean)_is.read_boolean();
+                boolean _result = _is.read_boolean();
                 boolean identical = _result;
                 return identical;
             }

@@ -78,7 +78,7 @@ public class _Inventory_Tie extends Servant implements Tie {
 
                 com.sun.j2ee.blueprints.inventory.model.InventoryModel _result;
 
-                _result = ((Inventory) target).getDetails();
+                _result = target.getDetails();
 
                 org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
                 out.write_value(_result, (inventoryModelClass == null ? (inventoryModelClass = classForName("com.sun.j2ee.blueprints.inventory.model.InventoryModel")) : inventoryModelClass));
@@ -87,9 +87,9 @@ public class _Inventory_Tie extends Servant implements Tie {
             } else if(opName.equals("addQuantity")) {
 
                 int arg0;
-                arg0 = (int) in.read_long();
+                arg0 = in.read_long();
 
-                ((Inventory) target).addQuantity(arg0);
+                target.addQuantity(arg0);
 
                 org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
                 return out;
@@ -97,9 +97,9 @@ public class _Inventory_Tie extends Servant implements Tie {
             } else if(opName.equals("reduceQuantity")) {
 
                 int arg0;
-                arg0 = (int) in.read_long();
+                arg0 = in.read_long();
 
-                ((Inventory) target).reduceQuantity(arg0);
+                target.reduceQuantity(arg0);
 
                 org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
                 return out;

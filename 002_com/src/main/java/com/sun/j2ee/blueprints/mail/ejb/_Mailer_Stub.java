@@ -52,10 +52,8 @@ public class _Mailer_Stub extends javax.rmi.CORBA.Stub implements Mailer {
     org.omg.CORBA.portable.InputStream in = null;
     while (true) try {
       org.omg.CORBA.portable.OutputStream out;
-      out = (org.omg.CORBA.portable.OutputStream)
-        this._request("_get_EJBHome",true);
-      in = (org.omg.CORBA.portable.InputStream)
-        _invoke(out);
+      out = this._request("_get_EJBHome",true);
+      in = _invoke(out);
       javax.ejb.EJBHome result = (javax.ejb.EJBHome)
         PortableRemoteObject.narrow(in.read_Object(),(ejbHomeClass == null ? (ejbHomeClass = classForName("javax.ejb.EJBHome")) : ejbHomeClass));
       return result;
@@ -74,11 +72,9 @@ public class _Mailer_Stub extends javax.rmi.CORBA.Stub implements Mailer {
     org.omg.CORBA.portable.InputStream in = null;
     while (true) try {
       org.omg.CORBA.portable.OutputStream out;
-      out = (org.omg.CORBA.portable.OutputStream)
-        this._request("_get_primaryKey",true);
-      in = (org.omg.CORBA.portable.InputStream)
-        _invoke(out);
-      java.lang.Object result = (java.lang.Object)javax.rmi.CORBA.Util.readAny(in);
+      out = this._request("_get_primaryKey",true);
+      in = _invoke(out);
+      java.lang.Object result = javax.rmi.CORBA.Util.readAny(in);
       return result;
     } catch ( org.omg.CORBA.portable.RemarshalException ex ) {
       // the ORB asked for the request to be sent again
@@ -95,8 +91,7 @@ public class _Mailer_Stub extends javax.rmi.CORBA.Stub implements Mailer {
     InputStream in = null;
     while (true) try {
       org.omg.CORBA.portable.OutputStream out;
-      out = (org.omg.CORBA.portable.OutputStream)
-        this._request("_get_handle",true);
+      out = this._request("_get_handle",true);
       in = (InputStream)
         _invoke(out);
       javax.ejb.Handle result = (javax.ejb.Handle)
@@ -117,17 +112,15 @@ public class _Mailer_Stub extends javax.rmi.CORBA.Stub implements Mailer {
     org.omg.CORBA.portable.InputStream in = null;
     while (true) try {
       org.omg.CORBA.portable.OutputStream out;
-      out = (org.omg.CORBA.portable.OutputStream)
-        this._request("isIdentical",true);
+      out = this._request("isIdentical",true);
       Util.writeRemoteObject(out,object);
-      in = (org.omg.CORBA.portable.InputStream)
-        _invoke(out);
-      boolean result = (boolean)in.read_boolean();
+      in = _invoke(out);
+      boolean result = in.read_boolean();
       return result;
     } catch ( org.omg.CORBA.portable.RemarshalException ex ) {
       // the ORB asked for the request to be sent again
     } catch ( org.omg.CORBA.portable.ApplicationException ex ) {
-      in = (org.omg.CORBA.portable.InputStream)ex.getInputStream();
+      in = ex.getInputStream();
       String id = ex.getId();
       throw new java.rmi.UnexpectedException(id);
     } catch ( org.omg.CORBA.SystemException ex ) {
@@ -140,8 +133,7 @@ public class _Mailer_Stub extends javax.rmi.CORBA.Stub implements Mailer {
     InputStream in = null;
     while (true) try {
       org.omg.CORBA.portable.OutputStream out;
-      out = (org.omg.CORBA.portable.OutputStream)
-        this._request("remove",true);
+      out = this._request("remove",true);
       in = (InputStream)
         _invoke(out);
       return;

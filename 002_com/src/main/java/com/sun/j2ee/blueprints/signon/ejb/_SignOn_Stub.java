@@ -100,7 +100,7 @@ public class _SignOn_Stub extends Stub  implements com.sun.j2ee.blueprints.signo
 
 		$in = (InputStream) _invoke($out);
 		java.lang.Object $result =
-		    ( java.lang.Object ) Util.readAny($in);
+		    Util.readAny($in);
 		return $result;
 	    } catch (RemarshalException _e) {
 		continue;

@@ -50,7 +50,7 @@ public class _Account_Stub
             OutputStream out = (OutputStream) this._request("isIdentical", true);
             Util.writeRemoteObject(out, object);
             in = (InputStream) this._invoke(out);
-            boolean $result = (boolean) in.read_boolean();
+            boolean $result = in.read_boolean();
             return $result;
         } catch (ApplicationException e) {
             in = (InputStream) e.getInputStream();
@@ -91,7 +91,7 @@ public class _Account_Stub
         try {
             OutputStream out = (OutputStream) this._request("_get_primaryKey", true);
             in = (InputStream) this._invoke(out);
-            java.lang.Object $result = (java.lang.Object) Util.readAny(in);
+            java.lang.Object $result = Util.readAny(in);
             return $result;
         } catch (ApplicationException e) {
             String id = e.getId();

@@ -98,7 +98,7 @@ public class _Account_Tie extends Servant implements Tie {
                 org.omg.CORBA.portable.OutputStream out =
                     reply.createReply();
 
-                return (OutputStream) out;
+                return out;
 
             } else if (method.equals("_get_EJBHome")) {
 
@@ -109,10 +109,10 @@ public class _Account_Tie extends Servant implements Tie {
                 org.omg.CORBA.portable.OutputStream out =
                     reply.createReply();
                 Util.writeRemoteObject( 
-		    (org.omg.CORBA.portable.OutputStream) out,
+		    out,
 	  	    (Object) $result);
 
-                return (OutputStream) out;
+                return out;
 
             } else if (method.equals("_get_primaryKey")) {
 
@@ -124,7 +124,7 @@ public class _Account_Tie extends Servant implements Tie {
                     reply.createReply();
                 Util.writeAny(out,$result);
 
-                return (OutputStream) out;
+                return out;
 
             } else if (method.equals("_get_handle")) {
 
@@ -136,7 +136,7 @@ public class _Account_Tie extends Servant implements Tie {
                     reply.createReply();
                 Util.writeAbstractObject(out,$result);
 
-                return (OutputStream) out;
+                return out;
 
             } else if (method.equals("isIdentical")) {
 
@@ -149,7 +149,7 @@ public class _Account_Tie extends Servant implements Tie {
                     reply.createReply();
                 out.write_boolean($result);
 
-                return (OutputStream) out;
+                return out;
 
             } else if (method.equals("remove")) {
 
@@ -158,7 +158,7 @@ public class _Account_Tie extends Servant implements Tie {
                     org.omg.CORBA.portable.OutputStream out = 
                         reply.createReply();
 
-                    return (OutputStream) out;
+                    return out;
 
                 } catch (javax.ejb.RemoveException  ex) {
                     String exName = "IDL:javax/ejb/RemoveEx:1.0";

@@ -68,9 +68,9 @@ public class _OrderHome_Stub extends Stub implements OrderHome {
             Collection $result;
             try {
                 $out = (OutputStream)_request("findUserOrders",true);
-                $out.write_value(userId, (Class)(stringClass == null ? (stringClass = _OrderHome_Stub.classForName("java.lang.String")) : stringClass));
+                $out.write_value(userId, (stringClass == null ? (stringClass = _OrderHome_Stub.classForName("java.lang.String")) : stringClass));
                 $in = (InputStream)_invoke($out);
-                $result = (Collection)$in.read_value((Class)(collectionClass == null ? (collectionClass = _OrderHome_Stub.classForName("java.util.Collection")) : collectionClass));
+                $result = (Collection)$in.read_value((collectionClass == null ? (collectionClass = _OrderHome_Stub.classForName("java.util.Collection")) : collectionClass));
                 return $result;
             } catch (RemarshalException remarshalexception) {
                 continue;
@@ -79,7 +79,7 @@ public class _OrderHome_Stub extends Stub implements OrderHome {
                 String _id = $ex.getId();
                 if (_id.equals("IDL:javax/ejb/FinderEx:1.0")) {
                     $in.read_string();
-                    throw (FinderException)$in.read_value((Class)(finderExceptionClass == null ? (finderExceptionClass = _OrderHome_Stub.classForName("javax.ejb.FinderException")) : finderExceptionClass));
+                    throw (FinderException)$in.read_value((finderExceptionClass == null ? (finderExceptionClass = _OrderHome_Stub.classForName("javax.ejb.FinderException")) : finderExceptionClass));
                 } else {
                     throw new UnexpectedException(_id);
                 }
@@ -101,7 +101,7 @@ public class _OrderHome_Stub extends Stub implements OrderHome {
             try {
                 $out = (OutputStream)_request("_get_EJBMetaData",true);
                 $in = (InputStream)_invoke($out);
-                $result = (EJBMetaData)$in.read_value((Class)(ejbMetaDataClass == null ? (ejbMetaDataClass = _OrderHome_Stub.classForName("javax.ejb.EJBMetaData")) : ejbMetaDataClass));
+                $result = (EJBMetaData)$in.read_value((ejbMetaDataClass == null ? (ejbMetaDataClass = _OrderHome_Stub.classForName("javax.ejb.EJBMetaData")) : ejbMetaDataClass));
                 return $result;
             } catch (RemarshalException remarshalexception) {
                 continue;
@@ -134,7 +134,7 @@ public class _OrderHome_Stub extends Stub implements OrderHome {
                 String _id = $ex.getId();
                 if (_id.equals("IDL:javax/ejb/RemoveEx:1.0")) {
                     $in.read_string();
-                    throw (RemoveException)$in.read_value((Class)(removeExceptionClass == null ? (removeExceptionClass = _OrderHome_Stub.classForName("javax.ejb.RemoveException")) : removeExceptionClass));
+                    throw (RemoveException)$in.read_value((removeExceptionClass == null ? (removeExceptionClass = _OrderHome_Stub.classForName("javax.ejb.RemoveException")) : removeExceptionClass));
                 } else {
                     throw new UnexpectedException(_id);
                 }
@@ -156,20 +156,20 @@ public class _OrderHome_Stub extends Stub implements OrderHome {
             Order $result;
             try {
                 $out = (OutputStream)_request("create",true);
-                $out.write_value((Serializable)arg0, (Class)(collectionClass == null ? (collectionClass = _OrderHome_Stub.classForName("java.util.Collection")) : collectionClass));
-                $out.write_value(arg1, (Class)(addressClass == null ? (addressClass = _OrderHome_Stub.classForName("com.sun.j2ee.blueprints.customer.util.Address")) : addressClass));
-                $out.write_value(arg2, (Class)(addressClass == null ? (addressClass = _OrderHome_Stub.classForName("com.sun.j2ee.blueprints.customer.util.Address")) : addressClass));
-                $out.write_value(arg3, (Class)(stringClass == null ? (stringClass = _OrderHome_Stub.classForName("java.lang.String")) : stringClass));
-                $out.write_value(arg4, (Class)(stringClass == null ? (stringClass = _OrderHome_Stub.classForName("java.lang.String")) : stringClass));
-                $out.write_value(arg5, (Class)(stringClass == null ? (stringClass = _OrderHome_Stub.classForName("java.lang.String")) : stringClass));
-                $out.write_value(arg6, (Class)(stringClass == null ? (stringClass = _OrderHome_Stub.classForName("java.lang.String")) : stringClass));
-                $out.write_value(arg7, (Class)(creditCardClass == null ? (creditCardClass = _OrderHome_Stub.classForName("com.sun.j2ee.blueprints.customer.util.CreditCard")) : creditCardClass));
-                $out.write_value(arg8, (Class)(stringClass == null ? (stringClass = _OrderHome_Stub.classForName("java.lang.String")) : stringClass));
-                $out.write_value(arg9, (Class)(stringClass == null ? (stringClass = _OrderHome_Stub.classForName("java.lang.String")) : stringClass));
+                $out.write_value((Serializable)arg0, (collectionClass == null ? (collectionClass = _OrderHome_Stub.classForName("java.util.Collection")) : collectionClass));
+                $out.write_value(arg1, (addressClass == null ? (addressClass = _OrderHome_Stub.classForName("com.sun.j2ee.blueprints.customer.util.Address")) : addressClass));
+                $out.write_value(arg2, (addressClass == null ? (addressClass = _OrderHome_Stub.classForName("com.sun.j2ee.blueprints.customer.util.Address")) : addressClass));
+                $out.write_value(arg3, (stringClass == null ? (stringClass = _OrderHome_Stub.classForName("java.lang.String")) : stringClass));
+                $out.write_value(arg4, (stringClass == null ? (stringClass = _OrderHome_Stub.classForName("java.lang.String")) : stringClass));
+                $out.write_value(arg5, (stringClass == null ? (stringClass = _OrderHome_Stub.classForName("java.lang.String")) : stringClass));
+                $out.write_value(arg6, (stringClass == null ? (stringClass = _OrderHome_Stub.classForName("java.lang.String")) : stringClass));
+                $out.write_value(arg7, (creditCardClass == null ? (creditCardClass = _OrderHome_Stub.classForName("com.sun.j2ee.blueprints.customer.util.CreditCard")) : creditCardClass));
+                $out.write_value(arg8, (stringClass == null ? (stringClass = _OrderHome_Stub.classForName("java.lang.String")) : stringClass));
+                $out.write_value(arg9, (stringClass == null ? (stringClass = _OrderHome_Stub.classForName("java.lang.String")) : stringClass));
                 $out.write_double(arg10);
-                $out.write_value(arg11, (Class)(localeClass == null ? (localeClass = _OrderHome_Stub.classForName("java.util.Locale")) : localeClass));
+                $out.write_value(arg11, (localeClass == null ? (localeClass = _OrderHome_Stub.classForName("java.util.Locale")) : localeClass));
                 $in = (InputStream)_invoke($out);
-                $result = (Order)PortableRemoteObject.narrow($in.read_Object(), (Class)(orderClass == null ? (orderClass = _OrderHome_Stub.classForName("com.sun.j2ee.blueprints.customer.order.ejb.Order")) : orderClass));
+                $result = (Order)PortableRemoteObject.narrow($in.read_Object(), (orderClass == null ? (orderClass = _OrderHome_Stub.classForName("com.sun.j2ee.blueprints.customer.order.ejb.Order")) : orderClass));
                 return $result;
             } catch (RemarshalException remarshalexception) {
                 continue;
@@ -178,11 +178,11 @@ public class _OrderHome_Stub extends Stub implements OrderHome {
                 String _id = $ex.getId();
                 if (_id.equals("IDL:javax/ejb/CreateEx:1.0")) {
                     $in.read_string();
-                    throw (CreateException)$in.read_value((Class)(createExceptionClass == null ? (createExceptionClass = _OrderHome_Stub.classForName("javax.ejb.CreateException")) : createExceptionClass));
+                    throw (CreateException)$in.read_value((createExceptionClass == null ? (createExceptionClass = _OrderHome_Stub.classForName("javax.ejb.CreateException")) : createExceptionClass));
                 }
                 if (_id.equals("IDL:com/sun/j2ee/blueprints/customer/order/exceptions/OrderAppEx:1.0")) {
                     $in.read_string();
-                    throw (OrderAppException)$in.read_value((Class)(orderAppExceptionClass == null ? (orderAppExceptionClass = _OrderHome_Stub.classForName("com.sun.j2ee.blueprints.customer.order.exceptions.OrderAppException")) : orderAppExceptionClass));
+                    throw (OrderAppException)$in.read_value((orderAppExceptionClass == null ? (orderAppExceptionClass = _OrderHome_Stub.classForName("com.sun.j2ee.blueprints.customer.order.exceptions.OrderAppException")) : orderAppExceptionClass));
                 }
                 throw new UnexpectedException(_id);
             } catch (SystemException systemException) {
@@ -203,9 +203,9 @@ public class _OrderHome_Stub extends Stub implements OrderHome {
             Order $result;
             try {
                 $out = (OutputStream)_request("findByPrimaryKey",true);
-                $out.write_value(key, (Class)(integerClass == null ? (integerClass = _OrderHome_Stub.classForName("java.lang.Integer")) : integerClass));
+                $out.write_value(key, (integerClass == null ? (integerClass = _OrderHome_Stub.classForName("java.lang.Integer")) : integerClass));
                 $in = (InputStream)_invoke($out);
-                $result = (Order)PortableRemoteObject.narrow($in.read_Object(), (Class)(orderClass == null ? (orderClass = _OrderHome_Stub.classForName("com.sun.j2ee.blueprints.customer.order.ejb.Order")) : orderClass));
+                $result = (Order)PortableRemoteObject.narrow($in.read_Object(), (orderClass == null ? (orderClass = _OrderHome_Stub.classForName("com.sun.j2ee.blueprints.customer.order.ejb.Order")) : orderClass));
                 return $result;
             } catch (RemarshalException remarshalexception) {
                 continue;
@@ -214,7 +214,7 @@ public class _OrderHome_Stub extends Stub implements OrderHome {
                 String _id = $ex.getId();
                 if (_id.equals("IDL:javax/ejb/FinderEx:1.0")) {
                     $in.read_string();
-                    throw (FinderException)$in.read_value((Class)(finderExceptionClass == null ? (finderExceptionClass = _OrderHome_Stub.classForName("javax.ejb.FinderException")) : finderExceptionClass));
+                    throw (FinderException)$in.read_value((finderExceptionClass == null ? (finderExceptionClass = _OrderHome_Stub.classForName("javax.ejb.FinderException")) : finderExceptionClass));
                 } else {
                     throw new UnexpectedException(_id);
                 }
@@ -244,7 +244,7 @@ public class _OrderHome_Stub extends Stub implements OrderHome {
                 String _id = $ex.getId();
                 if (_id.equals("IDL:javax/ejb/RemoveEx:1.0")) {
                     $in.read_string();
-                    throw (RemoveException)$in.read_value((Class)(removeExceptionClass == null ? (removeExceptionClass = _OrderHome_Stub.classForName("javax.ejb.RemoveException")) : removeExceptionClass));
+                    throw (RemoveException)$in.read_value((removeExceptionClass == null ? (removeExceptionClass = _OrderHome_Stub.classForName("javax.ejb.RemoveException")) : removeExceptionClass));
                 } else {
                     throw new UnexpectedException(_id);
                 }
@@ -266,7 +266,7 @@ public class _OrderHome_Stub extends Stub implements OrderHome {
             try {
                 $out = (OutputStream)_request("_get_homeHandle",true);
                 $in = (InputStream)_invoke($out);
-                $result = (HomeHandle)PortableRemoteObject.narrow($in.read_abstract_interface(), (Class)(homeHandleClass == null ? (homeHandleClass = _OrderHome_Stub.classForName("javax.ejb.HomeHandle")) : homeHandleClass));
+                $result = (HomeHandle)PortableRemoteObject.narrow($in.read_abstract_interface(), (homeHandleClass == null ? (homeHandleClass = _OrderHome_Stub.classForName("javax.ejb.HomeHandle")) : homeHandleClass));
                 return $result;
             } catch (RemarshalException remarshalexception) {
                 continue;

@@ -105,7 +105,7 @@ public class _OrderHome_Tie extends Servant implements javax.rmi.CORBA.Tie {
                 com.sun.j2ee.blueprints.customer.util.CreditCard creditCard = (com.sun.j2ee.blueprints.customer.util.CreditCard)_in.read_value( creditCardClass == null ? creditCardClass = classForName("com.sun.j2ee.blueprints.customer.util.CreditCard") : creditCardClass );
                 java.lang.String cid = (java.lang.String)_in.read_value( stringClass == null ? stringClass = classForName("java.lang.String") : stringClass );
                 java.lang.String username = (java.lang.String)_in.read_value( stringClass == null ? stringClass = classForName("java.lang.String") : stringClass );
-                double totalprice = (double)_in.read_double();
+                double totalprice = _in.read_double();
                 java.util.Locale locale = (java.util.Locale)_in.read_value( localeClass == null ? localeClass = classForName("java.util.Locale") : localeClass );
                 try {
                     com.sun.j2ee.blueprints.customer.order.ejb.Order orig = target.create(items,shippingAddress,billingAddress,email,firstname,lastname,phone,creditCard,cid,username,totalprice,locale);

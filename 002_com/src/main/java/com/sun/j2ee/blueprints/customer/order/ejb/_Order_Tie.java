@@ -108,7 +108,7 @@ public class _Order_Tie extends Servant implements Tie {
 			// Call the method
 			if (method.equals("_get_details")) {
 				com.sun.j2ee.blueprints.customer.order.model.OrderModel result =
-					((com.sun.j2ee.blueprints.customer.order.ejb.Order) target).getDetails();
+					target.getDetails();
 				org.omg.CORBA_2_3.portable.OutputStream out =
 					(org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
 				out.write_value(result,
@@ -118,7 +118,7 @@ public class _Order_Tie extends Servant implements Tie {
 			} else if (method.equals("getAccount")) {
 				try {
 					com.sun.j2ee.blueprints.customer.account.ejb.Account result =
-						((com.sun.j2ee.blueprints.customer.order.ejb.Order) target).getAccount();
+						target.getAccount();
 					org.omg.CORBA_2_3.portable.OutputStream out =
 						(org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
 					Util.writeRemoteObject(out, result);

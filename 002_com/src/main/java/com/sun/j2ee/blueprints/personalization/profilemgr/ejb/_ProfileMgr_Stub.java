@@ -124,7 +124,7 @@ public class _ProfileMgr_Stub extends Stub
 		    OutputStream $out = (OutputStream)
 		    _request( "_get_primaryKey", true);
 		    $in = (InputStream) _invoke( $out);
-		    Object $result = (Object) Util.readAny($in);
+		    Object $result = Util.readAny($in);
 		    return $result;
 	    } catch (RemarshalException $rx) {
 	    continue;
@@ -176,7 +176,7 @@ public class _ProfileMgr_Stub extends Stub
 		    _request( "isIdentical", true);
 		    Util.writeRemoteObject($out,obj);
 		    $in = (InputStream) _invoke( $out);
-		    boolean $result = (boolean)$in.read_boolean();
+		    boolean $result = $in.read_boolean();
 		    return $result;
 	    } catch (RemarshalException $rx) {
 	    continue;
@@ -209,7 +209,7 @@ public class _ProfileMgr_Stub extends Stub
 		$in = (InputStream) $axx.getInputStream();
 		String $_id = $axx.getId();
 	    if ($_id.equals("IDL:javax/ejb/RemoveEx:1.0")) {
-		String _ex = (String)$in.read_string();
+		$in.read_string();
 		throw (RemoveException)$in.read_value(removeExceptionClass == null ? removeExceptionClass = loadClass("javax.ejb.RemoveException") : removeExceptionClass);
 	    }
 			throw new UnexpectedException($_id);

@@ -181,7 +181,7 @@ public class _ShoppingClientController_Tie
             else if (method.equals("getOrder")) 
             {
 
-                int arg0 = (int) in.read_long();
+                int arg0 = in.read_long();
 
                 //Bind values
                 int _result = target.getOrder(arg0);

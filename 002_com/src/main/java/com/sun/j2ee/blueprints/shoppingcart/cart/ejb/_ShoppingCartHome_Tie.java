@@ -129,7 +129,7 @@ public class _ShoppingCartHome_Tie
                 if (method.equals("remove__java_lang_Object")) {
                     try {
                         java.lang.Object natural;
-                        natural = (java.lang.Object)javax.rmi.CORBA.Util.readAny(_in);
+                        natural = javax.rmi.CORBA.Util.readAny(_in);
                         
                         ((javax.ejb.EJBHome)target).remove(natural);
                         

@@ -326,8 +326,7 @@ javax.rmi.PortableRemoteObject.narrow(in.read_Object(), ejbHomeClass == null ? (
 org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)_request("_get_primaryKey", true);
 			in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_out);
 
-			java.lang.Object	$result		     = (java.lang.Object)
-javax.rmi.CORBA.Util.readAny(in); 
+			java.lang.Object	$result		     = javax.rmi.CORBA.Util.readAny(in);
 
 				 return $result;
 			}
@@ -391,8 +390,7 @@ org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.Outpu
 javax.rmi.CORBA.Util.writeRemoteObject(_out, obj);
 			in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_out);
 
-			boolean	$result		     = (boolean)
-in.read_boolean(); 
+			boolean	$result		     = in.read_boolean();
 
 				 return $result;
 			}

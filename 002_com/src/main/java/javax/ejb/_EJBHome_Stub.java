@@ -54,12 +54,12 @@ public class _EJBHome_Stub extends Stub implements EJBHome {
 		}
 	}
 
-	public void remove(Object a1) throws javax.ejb.RemoveException, java.rmi.RemoteException {
+	public void remove(Object primaryKey) throws javax.ejb.RemoveException, java.rmi.RemoteException {
 		while(true) {
 			org.omg.CORBA_2_3.portable.InputStream _in = null;
 			try {
 				org.omg.CORBA.portable.OutputStream _out = _request("remove__java_lang_Object", true);
-				javax.rmi.CORBA.Util.writeAny(_out,a1);
+				javax.rmi.CORBA.Util.writeAny(_out,primaryKey);
 				_in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_out);
 				return;
 			} catch(org.omg.CORBA.portable.ApplicationException _ex) {
@@ -81,12 +81,12 @@ public class _EJBHome_Stub extends Stub implements EJBHome {
 		}
 	}
 
-	public void remove(javax.ejb.Handle a1) throws javax.ejb.RemoveException, java.rmi.RemoteException {
+	public void remove(javax.ejb.Handle handle) throws javax.ejb.RemoveException, java.rmi.RemoteException {
 		while(true) {
 			org.omg.CORBA_2_3.portable.InputStream _in = null;
 			try {
 				org.omg.CORBA.portable.OutputStream _out = _request("remove__javax_ejb_Handle", true);
-				javax.rmi.CORBA.Util.writeAbstractObject(_out,a1);
+				javax.rmi.CORBA.Util.writeAbstractObject(_out,handle);
 				_in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_out);
 				return;
 			} catch(org.omg.CORBA.portable.ApplicationException _ex) {

@@ -66,9 +66,9 @@ public class _EJBHome_Tie extends Servant implements Tie {
 				out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
 				javax.rmi.CORBA.Util.writeAbstractObject(out, ret);
 			} else if (method.equals("remove__java_lang_Object")) {
-				Object a1 = javax.rmi.CORBA.Util.readAny(in);
+				Object primaryKey = javax.rmi.CORBA.Util.readAny(in);
 				try {
-					target.remove(a1);
+					target.remove(primaryKey);
 					out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
 				} catch (javax.ejb.RemoveException ex) {
 					java.lang.String id = "IDL:javax/ejb/RemoveEx:1.0";
@@ -77,9 +77,9 @@ public class _EJBHome_Tie extends Servant implements Tie {
 					out.write_value(ex);
 				}
 			} else if (method.equals("remove__javax_ejb_Handle")) {
-				javax.ejb.Handle a1 = (javax.ejb.Handle) javax.rmi.PortableRemoteObject.narrow(in.read_abstract_interface(), ((handleClass == null) ? (handleClass = loadClass("javax.ejb.Handle")) : handleClass));
+				javax.ejb.Handle handle = (javax.ejb.Handle) javax.rmi.PortableRemoteObject.narrow(in.read_abstract_interface(), ((handleClass == null) ? (handleClass = loadClass("javax.ejb.Handle")) : handleClass));
 				try {
-					target.remove(a1);
+					target.remove(handle);
 					out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
 				} catch (javax.ejb.RemoveException ex) {
 					java.lang.String id = "IDL:javax/ejb/RemoveEx:1.0";

@@ -39,8 +39,7 @@ public class _Inventory_Stub
                 org.omg.CORBA.portable.OutputStream _os = (org.omg.CORBA_2_3.portable.OutputStream)this._request("_get_details", true);
                 _is = (org.omg.CORBA_2_3.portable.InputStream)this._invoke(_os);
                 com.sun.j2ee.blueprints.inventory.model.InventoryModel _result = (com.sun.j2ee.blueprints.inventory.model.InventoryModel)_is.read_value(inventoryModelClass == null ? (inventoryModelClass = loadClass("com.sun.j2ee.blueprints.inventory.model.InventoryModel")) : inventoryModelClass);
-                com.sun.j2ee.blueprints.inventory.model.InventoryModel inventorymodel = _result;
-                return inventorymodel;
+                return _result;
             }
             catch(org.omg.CORBA.portable.ApplicationException _exception)
             {
@@ -135,8 +134,7 @@ public class _Inventory_Stub
                 org.omg.CORBA.portable.OutputStream _os = (org.omg.CORBA_2_3.portable.OutputStream)this._request("_get_EJBHome", true);
                 _is = (org.omg.CORBA_2_3.portable.InputStream)this._invoke(_os);
                 javax.ejb.EJBHome _result = (javax.ejb.EJBHome)PortableRemoteObject.narrow(_is.read_Object(), ejbHomeClass == null ? (ejbHomeClass = loadClass("javax.ejb.EJBHome")) : ejbHomeClass);
-                javax.ejb.EJBHome ejbhome = _result;
-                return ejbhome;
+                return _result;
             }
             catch(org.omg.CORBA.portable.ApplicationException _exception)
             {
@@ -167,8 +165,7 @@ public class _Inventory_Stub
                 org.omg.CORBA.portable.OutputStream _os = (org.omg.CORBA_2_3.portable.OutputStream)this._request("_get_primaryKey", true);
                 _is = (org.omg.CORBA_2_3.portable.InputStream)this._invoke(_os);
                 java.lang.Object _result = Util.readAny(_is);
-                java.lang.Object primaryKey = _result;
-                return primaryKey;
+                return _result;
             }
             catch(org.omg.CORBA.portable.ApplicationException _exception)
             {
@@ -199,8 +196,7 @@ public class _Inventory_Stub
                 org.omg.CORBA.portable.OutputStream _os = (org.omg.CORBA_2_3.portable.OutputStream)this._request("_get_handle", true);
                 _is = (org.omg.CORBA_2_3.portable.InputStream)this._invoke(_os);
                 javax.ejb.Handle _result = (javax.ejb.Handle)PortableRemoteObject.narrow(_is.read_abstract_interface(), handleClass == null ? (handleClass = loadClass("javax.ejb.Handle")) : handleClass);
-                javax.ejb.Handle handle = _result;
-                return handle;
+                return _result;
             }
             catch(org.omg.CORBA.portable.ApplicationException _exception)
             {
@@ -232,8 +228,7 @@ public class _Inventory_Stub
                 Util.writeRemoteObject(_os, ejbobject);
                 _is = (org.omg.CORBA_2_3.portable.InputStream)this._invoke(_os);
                 boolean _result = _is.read_boolean();
-                boolean identical = _result;
-                return identical;
+                return _result;
             }
             catch(org.omg.CORBA.portable.ApplicationException _exception)
             {

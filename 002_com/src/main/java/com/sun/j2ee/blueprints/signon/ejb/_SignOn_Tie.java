@@ -78,8 +78,8 @@ public class _SignOn_Tie extends Servant implements Tie {
 				out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
 				javax.rmi.CORBA.Util.writeAbstractObject(out, ret);
 			} else if (method.equals("isIdentical")) {
-				javax.ejb.EJBObject a1 = (javax.ejb.EJBObject) javax.rmi.PortableRemoteObject.narrow(in.read_Object(), ((ejbObjectClass == null) ? (ejbObjectClass = loadClass("javax.ejb.EJBObject")) : ejbObjectClass));
-				boolean ret = ((javax.ejb.EJBObject) target).isIdentical(a1);
+				javax.ejb.EJBObject ejbObject = (javax.ejb.EJBObject) javax.rmi.PortableRemoteObject.narrow(in.read_Object(), ((ejbObjectClass == null) ? (ejbObjectClass = loadClass("javax.ejb.EJBObject")) : ejbObjectClass));
+				boolean ret = ((javax.ejb.EJBObject) target).isIdentical(ejbObject);
 				out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
 				out.write_boolean(ret);
 			} else if (method.equals("remove")) {

@@ -39,8 +39,7 @@ public class _AccountHome_Stub extends javax.rmi.CORBA.Stub implements com.sun.j
                     outputstream.write_value(primaryKey, stringClass != null ? stringClass : (stringClass = _AccountHome_Stub.classForName("java.lang.String")));
                     inputstream = (org.omg.CORBA_2_3.portable.InputStream)_invoke(outputstream);
                     org.omg.CORBA.Object obj = inputstream.read_Object();
-                    com.sun.j2ee.blueprints.customer.account.ejb.Account narrowed = (com.sun.j2ee.blueprints.customer.account.ejb.Account)PortableRemoteObject.narrow(obj, accountClass == null ? (accountClass = _AccountHome_Stub.classForName("com.sun.j2ee.blueprints.customer.account.ejb.Account")) : accountClass);
-                    account = narrowed;
+                    account = (com.sun.j2ee.blueprints.customer.account.ejb.Account)PortableRemoteObject.narrow(obj, accountClass == null ? (accountClass = _AccountHome_Stub.classForName("com.sun.j2ee.blueprints.customer.account.ejb.Account")) : accountClass);
                 }
                 finally
                 {
@@ -50,21 +49,21 @@ public class _AccountHome_Stub extends javax.rmi.CORBA.Stub implements com.sun.j
 			}
             catch(ApplicationException applicationexception)
             {
-                org.omg.CORBA_2_3.portable.InputStream inputstream1 = (org.omg.CORBA_2_3.portable.InputStream)applicationexception.getInputStream();
+                org.omg.CORBA_2_3.portable.InputStream replyStream = (org.omg.CORBA_2_3.portable.InputStream)applicationexception.getInputStream();
                 try
                 {
                     java.lang.String id = applicationexception.getId() ;
                     if( id.equals("IDL:javax/ejb/FinderEx:1.0") )
                     {
-                        inputstream1.read_string();
-                        throw (javax.ejb.FinderException)inputstream1.read_value(finderExceptionClass != null ? finderExceptionClass : (finderExceptionClass = _AccountHome_Stub.classForName("javax.ejb.FinderException")));
+                        replyStream.read_string();
+                        throw (javax.ejb.FinderException)replyStream.read_value(finderExceptionClass != null ? finderExceptionClass : (finderExceptionClass = _AccountHome_Stub.classForName("javax.ejb.FinderException")));
                     }
                     else
                         throw new UnexpectedException(id);
                 }
                 finally
                 {
-                    _releaseReply(inputstream1);
+                    _releaseReply(replyStream);
                 }
            }
             catch(RemarshalException remarshalexception)
@@ -95,8 +94,7 @@ public class _AccountHome_Stub extends javax.rmi.CORBA.Stub implements com.sun.j
                     outputstream.write_value(contactinformation, contactInformationClass != null ? contactInformationClass : (contactInformationClass = _AccountHome_Stub.classForName("com.sun.j2ee.blueprints.customer.util.ContactInformation")));
                     inputstream = (org.omg.CORBA_2_3.portable.InputStream)_invoke(outputstream);
                     org.omg.CORBA.Object obj = inputstream.read_Object();
-                    com.sun.j2ee.blueprints.customer.account.ejb.Account narrowed = (com.sun.j2ee.blueprints.customer.account.ejb.Account)PortableRemoteObject.narrow(obj, accountClass == null ? (accountClass = _AccountHome_Stub.classForName("com.sun.j2ee.blueprints.customer.account.ejb.Account")) : accountClass);
-                    account = narrowed;
+                    account = (com.sun.j2ee.blueprints.customer.account.ejb.Account)PortableRemoteObject.narrow(obj, accountClass == null ? (accountClass = _AccountHome_Stub.classForName("com.sun.j2ee.blueprints.customer.account.ejb.Account")) : accountClass);
                 }
                 finally
                 {
@@ -106,41 +104,41 @@ public class _AccountHome_Stub extends javax.rmi.CORBA.Stub implements com.sun.j
 			}
             catch(ApplicationException applicationexception)
             {
-                org.omg.CORBA_2_3.portable.InputStream inputstream1 = (org.omg.CORBA_2_3.portable.InputStream)applicationexception.getInputStream();
+                org.omg.CORBA_2_3.portable.InputStream replyStream = (org.omg.CORBA_2_3.portable.InputStream)applicationexception.getInputStream();
                 try
                 {
                     java.lang.String id = applicationexception.getId() ;
                     if( id.equals("IDL:javax/ejb/DuplicateKeyEx:1.0") )
                     {
-                        inputstream1.read_string();
-                        throw (javax.ejb.DuplicateKeyException)inputstream1.read_value(duplicateKeyExceptionClass != null ? duplicateKeyExceptionClass : (duplicateKeyExceptionClass = _AccountHome_Stub.classForName("javax.ejb.DuplicateKeyException")));
+                        replyStream.read_string();
+                        throw (javax.ejb.DuplicateKeyException)replyStream.read_value(duplicateKeyExceptionClass != null ? duplicateKeyExceptionClass : (duplicateKeyExceptionClass = _AccountHome_Stub.classForName("javax.ejb.DuplicateKeyException")));
                     }
                     else if( id.equals("IDL:javax/ejb/CreateEx:1.0") )
                     {
-                        inputstream1.read_string();
-                        throw (javax.ejb.CreateException)inputstream1.read_value(createExceptionClass != null ? createExceptionClass : (createExceptionClass = _AccountHome_Stub.classForName("javax.ejb.CreateException")));
+                        replyStream.read_string();
+                        throw (javax.ejb.CreateException)replyStream.read_value(createExceptionClass != null ? createExceptionClass : (createExceptionClass = _AccountHome_Stub.classForName("javax.ejb.CreateException")));
                     }
                     else if( id.equals("IDL:com/sun/j2ee/blueprints/customer/account/exceptions/AccountAppLongIdEx:1.0") )
                     {
-                        inputstream1.read_string();
-                        throw (com.sun.j2ee.blueprints.customer.account.exceptions.AccountAppLongIdException)inputstream1.read_value(accountAppLongIdExceptionClass != null ? accountAppLongIdExceptionClass : (accountAppLongIdExceptionClass = _AccountHome_Stub.classForName("com.sun.j2ee.blueprints.customer.account.exceptions.AccountAppLongIdException")));
+                        replyStream.read_string();
+                        throw (com.sun.j2ee.blueprints.customer.account.exceptions.AccountAppLongIdException)replyStream.read_value(accountAppLongIdExceptionClass != null ? accountAppLongIdExceptionClass : (accountAppLongIdExceptionClass = _AccountHome_Stub.classForName("com.sun.j2ee.blueprints.customer.account.exceptions.AccountAppLongIdException")));
                     }
                     else if( id.equals("IDL:com/sun/j2ee/blueprints/customer/account/exceptions/AccountAppInvalidCharEx:1.0") )
                     {
-                        inputstream1.read_string();
-                        throw (com.sun.j2ee.blueprints.customer.account.exceptions.AccountAppInvalidCharException)inputstream1.read_value(accountAppInvalidCharExceptionClass != null ? accountAppInvalidCharExceptionClass : (accountAppInvalidCharExceptionClass = _AccountHome_Stub.classForName("com.sun.j2ee.blueprints.customer.account.exceptions.AccountAppInvalidCharException")));
+                        replyStream.read_string();
+                        throw (com.sun.j2ee.blueprints.customer.account.exceptions.AccountAppInvalidCharException)replyStream.read_value(accountAppInvalidCharExceptionClass != null ? accountAppInvalidCharExceptionClass : (accountAppInvalidCharExceptionClass = _AccountHome_Stub.classForName("com.sun.j2ee.blueprints.customer.account.exceptions.AccountAppInvalidCharException")));
                     }
                     else if( id.equals("IDL:com/sun/j2ee/blueprints/customer/account/exceptions/AccountAppEx:1.0") )
                     {
-                        inputstream1.read_string();
-                        throw (com.sun.j2ee.blueprints.customer.account.exceptions.AccountAppException)inputstream1.read_value(accountAppExceptionClass != null ? accountAppExceptionClass : (accountAppExceptionClass = _AccountHome_Stub.classForName("com.sun.j2ee.blueprints.customer.account.exceptions.AccountAppException")));
+                        replyStream.read_string();
+                        throw (com.sun.j2ee.blueprints.customer.account.exceptions.AccountAppException)replyStream.read_value(accountAppExceptionClass != null ? accountAppExceptionClass : (accountAppExceptionClass = _AccountHome_Stub.classForName("com.sun.j2ee.blueprints.customer.account.exceptions.AccountAppException")));
                     }
                     else
                         throw new UnexpectedException(id);
                 }
                 finally
                 {
-                    _releaseReply(inputstream1);
+                    _releaseReply(replyStream);
                 }
             }
             catch(RemarshalException remarshalexception)
@@ -242,21 +240,21 @@ public class _AccountHome_Stub extends javax.rmi.CORBA.Stub implements com.sun.j
 			}
             catch(ApplicationException applicationexception)
             {
-                org.omg.CORBA_2_3.portable.InputStream inputstream1 = (org.omg.CORBA_2_3.portable.InputStream)applicationexception.getInputStream();
+                org.omg.CORBA_2_3.portable.InputStream replyStream = (org.omg.CORBA_2_3.portable.InputStream)applicationexception.getInputStream();
                 try
                 {
                     java.lang.String id = applicationexception.getId();
                     if( id.equals("IDL:javax/ejb/RemoveEx:1.0") )
                     {
-                        inputstream1.read_string();
-                        throw (RemoveException)inputstream1.read_value(removeExceptionClass != null ? removeExceptionClass : (removeExceptionClass = _AccountHome_Stub.classForName("javax.ejb.RemoveException")));
+                        replyStream.read_string();
+                        throw (RemoveException)replyStream.read_value(removeExceptionClass != null ? removeExceptionClass : (removeExceptionClass = _AccountHome_Stub.classForName("javax.ejb.RemoveException")));
                     }
                     else
                         throw new UnexpectedException(id);
                 }
                 finally
                 {
-                    _releaseReply(inputstream1);
+                    _releaseReply(replyStream);
                 }
             }
             catch(RemarshalException remarshalexception)
@@ -291,21 +289,21 @@ public class _AccountHome_Stub extends javax.rmi.CORBA.Stub implements com.sun.j
             }
             catch(ApplicationException applicationexception)
             {
-                org.omg.CORBA_2_3.portable.InputStream inputstream1 = (org.omg.CORBA_2_3.portable.InputStream)applicationexception.getInputStream();
+                org.omg.CORBA_2_3.portable.InputStream replyStream = (org.omg.CORBA_2_3.portable.InputStream)applicationexception.getInputStream();
                 try
                 {
                     java.lang.String id = applicationexception.getId();
                     if(id.equals("IDL:javax/ejb/RemoveEx:1.0"))
                     {
-                        inputstream1.read_string();
-                        throw (RemoveException)inputstream1.read_value(removeExceptionClass != null ? removeExceptionClass : (removeExceptionClass = _AccountHome_Stub.classForName("javax.ejb.RemoveException")));
+                        replyStream.read_string();
+                        throw (RemoveException)replyStream.read_value(removeExceptionClass != null ? removeExceptionClass : (removeExceptionClass = _AccountHome_Stub.classForName("javax.ejb.RemoveException")));
                     }
                     else
                         throw new UnexpectedException(id);
                 }
                 finally
                 {
-                    _releaseReply(inputstream1);
+                    _releaseReply(replyStream);
                 }
             }
             catch(RemarshalException remarshalexception)

@@ -93,8 +93,6 @@ public class _ShoppingClientControllerHome_Tie
         org.omg.CORBA_2_3.portable.InputStream in = (org.omg.CORBA_2_3.portable.InputStream)_in;
         org.omg.CORBA_2_3.portable.OutputStream out = null;
 
-	Object result = null;
-
         try 
         {
             if (method.equals("create")) 
@@ -116,18 +114,18 @@ public class _ShoppingClientControllerHome_Tie
             else if (method.equals("_get_EJBMetaData")) 
             {
 
-                EJBMetaData result1 = ((EJBHome) target).getEJBMetaData();
+                EJBMetaData result = ((EJBHome) target).getEJBMetaData();
                 out = (org.omg.CORBA_2_3.portable.OutputStream)reply.createReply();
-                out.write_value((java.io.Serializable) result1, 
+                out.write_value((java.io.Serializable) result, 
                                 (ejbMetaDataClass == null 
                                  ? (ejbMetaDataClass = classForName("javax.ejb.EJBMetaData")) 
                                  : ejbMetaDataClass));
             } else if (method.equals("_get_homeHandle")) {
 
-                HomeHandle result1 = ((EJBHome) target).getHomeHandle();
+                HomeHandle result = ((EJBHome) target).getHomeHandle();
                 out = (org.omg.CORBA_2_3.portable.OutputStream)reply.createReply();
 
-                Util.writeAbstractObject(out, result1);
+                Util.writeAbstractObject(out, result);
 
 
             } else if (method.equals("remove__java_lang_Object")) 

@@ -44,8 +44,7 @@ implements ShoppingClientController
                 org.omg.CORBA.portable.OutputStream _out = _request("getCustomer", true);
                 _in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_out);
                 Customer result = (Customer)PortableRemoteObject.narrow(_in.read_Object(), customerClass == null ? (customerClass = _ShoppingClientController_Stub.classForName("com.sun.j2ee.blueprints.customer.customer.ejb.Customer")) : customerClass);
-                Customer customer = result;
-                return customer;
+                return result;
             }
             catch(RemarshalException _ex)
             {
@@ -84,8 +83,7 @@ implements ShoppingClientController
                 org.omg.CORBA.portable.OutputStream _out = _request("getProfileMgr", true);
                 _in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_out);
                 ProfileMgr result = (ProfileMgr)PortableRemoteObject.narrow(_in.read_Object(), profileMgrClass == null ? (profileMgrClass = _ShoppingClientController_Stub.classForName("com.sun.j2ee.blueprints.personalization.profilemgr.ejb.ProfileMgr")) : profileMgrClass);
-                ProfileMgr profilemgr = result;
-                return profilemgr;
+                return result;
             }
             catch(RemarshalException _ex)
             {
@@ -124,8 +122,7 @@ implements ShoppingClientController
                 org.omg.CORBA.portable.OutputStream _out = _request("getShoppingCart", true);
                 _in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_out);
                 ShoppingCart result = (ShoppingCart)PortableRemoteObject.narrow(_in.read_Object(), shoppingCartClass == null ? (shoppingCartClass = _ShoppingClientController_Stub.classForName("com.sun.j2ee.blueprints.shoppingcart.cart.ejb.ShoppingCart")) : shoppingCartClass);
-                ShoppingCart shoppingcart = result;
-                return shoppingcart;
+                return result;
             }
             catch(RemarshalException _ex)
             {
@@ -165,8 +162,7 @@ implements ShoppingClientController
                 _out.write_value(event, eStoreEventClass == null ? (eStoreEventClass = _ShoppingClientController_Stub.classForName("com.sun.j2ee.blueprints.petstore.control.event.EStoreEvent")) : eStoreEventClass);
                 _in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_out);
                 Collection result = (Collection)_in.read_value(collectionClass == null ? (collectionClass = _ShoppingClientController_Stub.classForName("java.util.Collection")) : collectionClass);
-                Collection collection = result;
-                return collection;
+                return result;
             }
             catch(RemarshalException _ex)
             {
@@ -206,8 +202,7 @@ implements ShoppingClientController
                 _out.write_long(orderId);
                 _in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_out);
                 int result = _in.read_long();
-                int i = result;
-                return i;
+                return result;
             }
             catch(RemarshalException _ex)
             {
@@ -241,8 +236,7 @@ implements ShoppingClientController
                 org.omg.CORBA.portable.OutputStream _out = _request("_get_EJBHome", true);
                 _in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_out);
                 EJBHome result = (EJBHome)PortableRemoteObject.narrow(_in.read_Object(), ejbHomeClass == null ? (ejbHomeClass = _ShoppingClientController_Stub.classForName("javax.ejb.EJBHome")) : ejbHomeClass);
-                EJBHome ejbhome = result;
-                return ejbhome;
+                return result;
             }
             catch(RemarshalException _ex)
             {
@@ -275,8 +269,7 @@ implements ShoppingClientController
                 org.omg.CORBA.portable.OutputStream _out = _request("_get_primaryKey", true);
                 _in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_out);
                 Object result = Util.readAny(_in);
-                Object obj = result;
-                return obj;
+                return result;
             }
             catch(RemarshalException _ex)
             {
@@ -309,8 +302,7 @@ implements ShoppingClientController
                 org.omg.CORBA.portable.OutputStream _out = _request("_get_handle", true);
                 _in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_out);
                 Handle result = (Handle)PortableRemoteObject.narrow(_in.read_abstract_interface(), handleClass == null ? (handleClass = _ShoppingClientController_Stub.classForName("javax.ejb.Handle")) : handleClass);
-                Handle handle = result;
-                return handle;
+                return result;
             }
             catch(RemarshalException _ex)
             {
@@ -344,8 +336,7 @@ implements ShoppingClientController
                 Util.writeRemoteObject(_out, object);
                 _in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_out);
                 boolean result = _in.read_boolean();
-                boolean flag = result;
-                return flag;
+                return result;
             }
             catch(RemarshalException _ex)
             {

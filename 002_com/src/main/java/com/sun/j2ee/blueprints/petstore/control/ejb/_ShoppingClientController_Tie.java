@@ -100,7 +100,6 @@ public class _ShoppingClientController_Tie
         org.omg.CORBA_2_3.portable.InputStream in = (org.omg.CORBA_2_3.portable.InputStream)_in;
         org.omg.CORBA_2_3.portable.OutputStream out = null;
 
-	Object result = null;
         try 
         {
             if (method.equals("getCustomer")) 
@@ -191,30 +190,30 @@ public class _ShoppingClientController_Tie
             else if (method.equals("_get_EJBHome")) 
             {
 
-                EJBHome result1 = ((EJBObject) target).getEJBHome();
+                EJBHome result = ((EJBObject) target).getEJBHome();
                 out = (org.omg.CORBA_2_3.portable.OutputStream)reply.createReply();
 
-                Util.writeRemoteObject(out, result1);
+                Util.writeRemoteObject(out, result);
 
 
             } 
             else if (method.equals("_get_primaryKey")) 
             {
 
-                Object result1 = ((EJBObject) target).getPrimaryKey();
+                Object result = ((EJBObject) target).getPrimaryKey();
                 out = (org.omg.CORBA_2_3.portable.OutputStream)reply.createReply();
 
-                Util.writeAny(out, result1);
+                Util.writeAny(out, result);
 
 
             } 
             else if (method.equals("_get_handle")) 
             {
 
-                Handle result1 = ((EJBObject) target).getHandle();
+                Handle result = ((EJBObject) target).getHandle();
                 out = (org.omg.CORBA_2_3.portable.OutputStream)reply.createReply();
 
-                Util.writeAbstractObject(out, result1);
+                Util.writeAbstractObject(out, result);
 
 
             } 

@@ -85,14 +85,14 @@ public class _ShoppingCartHome_Tie
                 else
                 if (method.equals("create__java_util_HashMap")) {
                     try {
-                        java.util.HashMap natural;
-                        natural = (java.util.HashMap)_in.read_value((hashMapClass == null
+                        java.util.HashMap customerInfo;
+                        customerInfo = (java.util.HashMap)_in.read_value((hashMapClass == null
                             ? (hashMapClass = loadClass("java.util.HashMap"))
                             : hashMapClass));
                         
                         com.sun.j2ee.blueprints.shoppingcart.cart.ejb.ShoppingCart _result=null;
                         
-                        _result = target.create(natural);
+                        _result = target.create(customerInfo);
                         
                         _out = (org.omg.CORBA_2_3.portable.OutputStream)reply.createReply();
                         javax.rmi.CORBA.Util.writeRemoteObject(_out,_result);
@@ -128,10 +128,10 @@ public class _ShoppingCartHome_Tie
                 else
                 if (method.equals("remove__java_lang_Object")) {
                     try {
-                        java.lang.Object natural;
-                        natural = javax.rmi.CORBA.Util.readAny(_in);
+                        java.lang.Object primaryKey;
+                        primaryKey = javax.rmi.CORBA.Util.readAny(_in);
                         
-                        ((javax.ejb.EJBHome)target).remove(natural);
+                        ((javax.ejb.EJBHome)target).remove(primaryKey);
                         
                         _out = (org.omg.CORBA_2_3.portable.OutputStream)reply.createReply();
                     }  catch (javax.ejb.RemoveException ex) {
@@ -145,14 +145,13 @@ public class _ShoppingCartHome_Tie
                 else
                 if (method.equals("remove__javax_ejb_Handle")) {
                     try {
-                        java.lang.Object _natural = _in.read_abstract_interface();
-                        javax.ejb.Handle natural;
-                        natural = (javax.ejb.Handle)javax.rmi.PortableRemoteObject.narrow(_natural,
+                        javax.ejb.Handle handle;
+                        handle = (javax.ejb.Handle)javax.rmi.PortableRemoteObject.narrow(_in.read_abstract_interface(),
                                                                                           (handleClass == null
                                                                                            ? (handleClass = loadClass("javax.ejb.Handle"))
                                                                                            : handleClass));
                         
-                        ((javax.ejb.EJBHome)target).remove(natural);
+                        ((javax.ejb.EJBHome)target).remove(handle);
                         
                         _out = (org.omg.CORBA_2_3.portable.OutputStream)reply.createReply();
                     }  catch (javax.ejb.RemoveException ex) {

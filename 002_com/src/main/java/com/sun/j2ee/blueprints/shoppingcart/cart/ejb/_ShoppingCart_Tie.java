@@ -67,11 +67,10 @@ public class _ShoppingCart_Tie
             try {
                 
                 if (method.equals("updateItemQty")) {
-                    java.lang.Object _natural = _in.read_value((stringClass == null
+                    java.lang.String itemId;
+                    itemId = (java.lang.String)_in.read_value((stringClass == null
                                                                 ? (stringClass = loadClass("java.lang.String"))
                                                                 : stringClass));
-                    java.lang.String itemId;
-                    itemId = (java.lang.String)_natural;
                     int quantity;
                     quantity = _in.read_long();
                     
@@ -87,11 +86,10 @@ public class _ShoppingCart_Tie
                 }
                 else
                 if (method.equals("deleteItem")) {
-                    java.lang.Object _natural = _in.read_value((stringClass == null
+                    java.lang.String itemId;
+                    itemId = (java.lang.String)_in.read_value((stringClass == null
                                                                 ? (stringClass = loadClass("java.lang.String"))
                                                                 : stringClass));
-                    java.lang.String itemId;
-                    itemId = (java.lang.String)_natural;
                     
                     target.deleteItem(itemId);
                     
@@ -99,11 +97,10 @@ public class _ShoppingCart_Tie
                 }
                 else
                 if (method.equals("addItem__CORBA_WStringValue")) {
-                    java.lang.Object _natural = _in.read_value((stringClass == null
+                    java.lang.String itemId;
+                    itemId = (java.lang.String)_in.read_value((stringClass == null
                                                                 ? (stringClass = loadClass("java.lang.String"))
                                                                 : stringClass));
-                    java.lang.String itemId;
-                    itemId = (java.lang.String)_natural;
                     
                     target.addItem(itemId);
                     
@@ -111,11 +108,10 @@ public class _ShoppingCart_Tie
                 }
                 else
                 if (method.equals("addItem__CORBA_WStringValue__long")) {
-                    java.lang.Object _natural = _in.read_value((stringClass == null
+                    java.lang.String itemId;
+                    itemId = (java.lang.String)_in.read_value((stringClass == null
                                                                 ? (stringClass = loadClass("java.lang.String"))
                                                                 : stringClass));
-                    java.lang.String itemId;
-                    itemId = (java.lang.String)_natural;
                     int quantity;
                     quantity = _in.read_long();
                     
@@ -125,14 +121,14 @@ public class _ShoppingCart_Tie
                 }
                 else
                 if (method.equals("getDetails")) {
-                    java.util.Locale natural;
-                    natural = (java.util.Locale)_in.read_value((localeClass == null
+                    java.util.Locale locale;
+                    locale = (java.util.Locale)_in.read_value((localeClass == null
                         ? (localeClass = loadClass("java.util.Locale"))
                         : localeClass));
                     
                     com.sun.j2ee.blueprints.shoppingcart.cart.model.ShoppingCartModel _result = null;
                     
-                    _result = target.getDetails(natural);
+                    _result = target.getDetails(locale);
                     
                     _out = (org.omg.CORBA_2_3.portable.OutputStream)reply.createReply();
                     _out.write_value(_result,
@@ -169,16 +165,15 @@ public class _ShoppingCart_Tie
                 }
                 else
                 if (method.equals("isIdentical")) {
-                    java.lang.Object _natural = _in.read_Object();
-                    javax.ejb.EJBObject natural;
-                    natural = (javax.ejb.EJBObject)javax.rmi.PortableRemoteObject.narrow(_natural,
+                    javax.ejb.EJBObject ejbObject;
+                    ejbObject = (javax.ejb.EJBObject)javax.rmi.PortableRemoteObject.narrow(_in.read_Object(),
                                                                                          (ejbObjectClass == null
                                                                                           ? (ejbObjectClass = loadClass("javax.ejb.EJBObject"))
                                                                                           : ejbObjectClass));
                     
                     boolean _result = false;
                     
-                    _result = ((javax.ejb.EJBObject)target).isIdentical(natural);
+                    _result = ((javax.ejb.EJBObject)target).isIdentical(ejbObject);
                     
                     _out = (org.omg.CORBA_2_3.portable.OutputStream)reply.createReply();
                     _out.write_boolean(_result);

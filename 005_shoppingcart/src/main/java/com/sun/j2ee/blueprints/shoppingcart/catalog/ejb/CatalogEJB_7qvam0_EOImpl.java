@@ -16,7 +16,7 @@ public final class CatalogEJB_7qvam0_EOImpl extends weblogic.ejb20.internal.Stat
     {
 
 public Item getItem(
-    String p0, Locale p1) throws RemoteException  {
+    String itemId, Locale locale) throws RemoteException  {
 
     Throwable __WL_ee = null;
     CatalogEJB_7qvam0_HomeImpl h = ((CatalogEJB_7qvam0_HomeImpl)getEJBHome());
@@ -28,7 +28,7 @@ public Item getItem(
     try  {
         bean.__WL_setMethodState(128);
         __WL_retVal = ((CatalogEJB)bean).
-            getItem(p0, p1);
+            getItem(itemId, locale);
     } catch (Throwable __WL_t) {
         __WL_ee = __WL_t;
     } finally {
@@ -49,7 +49,7 @@ public Item getItem(
 
 
 public Product getProduct(
-    String p0, Locale p1) throws RemoteException  {
+    String productId, Locale locale) throws RemoteException  {
 
     Throwable __WL_ee = null;
     CatalogEJB_7qvam0_HomeImpl h = ((CatalogEJB_7qvam0_HomeImpl)getEJBHome());
@@ -61,7 +61,7 @@ public Product getProduct(
     try  {
         bean.__WL_setMethodState(128);
         __WL_retVal = ((CatalogEJB)bean).
-            getProduct(p0, p1);
+            getProduct(productId, locale);
     } catch (Throwable __WL_t) {
         __WL_ee = __WL_t;
     } finally {
@@ -82,7 +82,7 @@ public Product getProduct(
 
 
 public ListChunk searchProducts(
-    Collection p0, int p1, int p2, Locale p3) throws RemoteException  {
+    Collection keyWords, int startIndex, int count, Locale locale) throws RemoteException  {
 
     Throwable __WL_ee = null;
     CatalogEJB_7qvam0_HomeImpl h = ((CatalogEJB_7qvam0_HomeImpl)getEJBHome());
@@ -94,7 +94,7 @@ public ListChunk searchProducts(
     try  {
         bean.__WL_setMethodState(128);
         __WL_retVal = ((CatalogEJB)bean).
-            searchProducts(p0, p1, p2, p3);
+            searchProducts(keyWords, startIndex, count, locale);
     } catch (Throwable __WL_t) {
         __WL_ee = __WL_t;
     } finally {
@@ -115,7 +115,7 @@ public ListChunk searchProducts(
 
 
 public ListChunk getProducts(
-    String p0, int p1, int p2, Locale p3) throws RemoteException  {
+    String categoryId, int startIndex, int count, Locale locale) throws RemoteException  {
 
     Throwable __WL_ee = null;
     CatalogEJB_7qvam0_HomeImpl h = ((CatalogEJB_7qvam0_HomeImpl)getEJBHome());
@@ -127,7 +127,7 @@ public ListChunk getProducts(
     try  {
         bean.__WL_setMethodState(128);
         __WL_retVal = ((CatalogEJB)bean).
-            getProducts(p0, p1, p2, p3);
+            getProducts(categoryId, startIndex, count, locale);
     } catch (Throwable __WL_t) {
         __WL_ee = __WL_t;
     } finally {
@@ -148,7 +148,7 @@ public ListChunk getProducts(
 
 
 public ListChunk getItems(
-    String p0, int p1, int p2, Locale p3) throws RemoteException  {
+    String productId, int startIndex, int count, Locale locale) throws RemoteException  {
 
     Throwable __WL_ee = null;
     CatalogEJB_7qvam0_HomeImpl h = ((CatalogEJB_7qvam0_HomeImpl)getEJBHome());
@@ -160,7 +160,7 @@ public ListChunk getItems(
     try  {
         bean.__WL_setMethodState(128);
         __WL_retVal = ((CatalogEJB)bean).
-            getItems(p0, p1, p2, p3);
+            getItems(productId, startIndex, count, locale);
     } catch (Throwable __WL_t) {
         __WL_ee = __WL_t;
     } finally {
@@ -181,7 +181,7 @@ public ListChunk getItems(
 
 
 public ListChunk getCategories(
-    int p0, int p1, Locale p2) throws RemoteException  {
+    int startIndex, int count, Locale locale) throws RemoteException  {
 
     Throwable __WL_ee = null;
     CatalogEJB_7qvam0_HomeImpl h = ((CatalogEJB_7qvam0_HomeImpl)getEJBHome());
@@ -193,7 +193,7 @@ public ListChunk getCategories(
     try  {
         bean.__WL_setMethodState(128);
         __WL_retVal = ((CatalogEJB)bean).
-            getCategories(p0, p1, p2);
+            getCategories(startIndex, count, locale);
     } catch (Throwable __WL_t) {
         __WL_ee = __WL_t;
     } finally {
@@ -214,7 +214,7 @@ public ListChunk getCategories(
 
 
 public Category getCategory(
-    String p0, Locale p1) throws RemoteException  {
+    String categoryId, Locale locale) throws RemoteException  {
 
     Throwable __WL_ee = null;
     CatalogEJB_7qvam0_HomeImpl h = ((CatalogEJB_7qvam0_HomeImpl)getEJBHome());
@@ -226,7 +226,7 @@ public Category getCategory(
     try  {
         bean.__WL_setMethodState(128);
         __WL_retVal = ((CatalogEJB)bean).
-            getCategory(p0, p1);
+            getCategory(categoryId, locale);
     } catch (Throwable __WL_t) {
         __WL_ee = __WL_t;
     } finally {

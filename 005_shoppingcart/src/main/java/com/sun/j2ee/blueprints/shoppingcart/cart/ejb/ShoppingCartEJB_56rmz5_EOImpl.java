@@ -23,7 +23,7 @@ public final  class ShoppingCartEJB_56rmz5_EOImpl extends weblogic.ejb20.interna
     // The descriptor is read from the home, so the home's md_eo_ fields must be set before any
     // business call arrives.
     InvocationWrapper wrapper =super.preInvoke( ((ShoppingCartEJB_56rmz5_HomeImpl)super.getEJBHome()).md_eo_getDetails_Locale);
-    WLEnterpriseBean instance = (WLEnterpriseBean) wrapper.getBean();com.sun.j2ee.blueprints.shoppingcart.cart.model.ShoppingCartModel result = ((com.sun.j2ee.blueprints.shoppingcart.cart.model.ShoppingCartModel)null);
+    WLEnterpriseBean instance = (WLEnterpriseBean) wrapper.getBean();com.sun.j2ee.blueprints.shoppingcart.cart.model.ShoppingCartModel result = null;
     // Saved so the finally block can put the bean back in whatever state it was in before this
     // call, whether or not the call threw.
     int oldState = instance.__WL_getMethodState();

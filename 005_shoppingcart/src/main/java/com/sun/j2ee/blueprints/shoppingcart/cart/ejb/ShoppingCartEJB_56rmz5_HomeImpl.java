@@ -44,13 +44,9 @@ public final  class ShoppingCartEJB_56rmz5_HomeImpl extends weblogic.ejb20.inter
   {
     try
     {
-      Class temp_c = (shoppingCartEJBClass == null ? (shoppingCartEJBClass = classForName("com.sun.j2ee.blueprints.shoppingcart.cart.ejb.ShoppingCartEJB")) : shoppingCartEJBClass);
-      // temp_c is reassigned to the HashMap class so it can serve as the parameter type for the
-      // one-argument lookup.
-      temp_c = (hashMapClass == null ? (hashMapClass = classForName("java.util.HashMap")) : hashMapClass);
       mth_ejbCreate_HashMap = (shoppingCartEJBClass == null ? (shoppingCartEJBClass = classForName("com.sun.j2ee.blueprints.shoppingcart.cart.ejb.ShoppingCartEJB")) : shoppingCartEJBClass).getMethod("ejbCreate",
       new java.lang.Class[]
-      {temp_c});
+      {(hashMapClass == null ? (hashMapClass = classForName("java.util.HashMap")) : hashMapClass)});
       mth_ejbCreate = (shoppingCartEJBClass == null ? (shoppingCartEJBClass = classForName("com.sun.j2ee.blueprints.shoppingcart.cart.ejb.ShoppingCartEJB")) : shoppingCartEJBClass).getMethod("ejbCreate",
       new java.lang.Class[] {});
     }

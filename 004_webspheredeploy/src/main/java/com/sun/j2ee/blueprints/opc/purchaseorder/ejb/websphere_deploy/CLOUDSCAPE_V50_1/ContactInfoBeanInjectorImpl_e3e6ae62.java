@@ -17,16 +17,16 @@ public class ContactInfoBeanInjectorImpl_e3e6ae62 implements ContactInfoBeanInje
   {
     ConcreteContactInfoBean_e3e6ae62 cb = (ConcreteContactInfoBean_e3e6ae62)cb_;
   	// Get entity fields from the bean and set them on the record.
-    r_.set(pos_Phone,(String)cb.getPhone()); 
-    r_.set(pos_Email,(String)cb.getEmail()); 
-    r_.set(pos_Givenname,(String)cb.getGivenName()); 
-    r_.set(pos_Familyname,(String)cb.getFamilyName());
+    r_.set(pos_Phone,cb.getPhone()); 
+    r_.set(pos_Email,cb.getEmail()); 
+    r_.set(pos_Givenname,cb.getGivenName()); 
+    r_.set(pos_Familyname,cb.getFamilyName());
     // Set the PK on the record.
-  	r_.set(pos_WasGenUnknownkeyValue, (String)cb.getWasGenUnknownkeyValue()); 
+  	r_.set(pos_WasGenUnknownkeyValue, cb.getWasGenUnknownkeyValue()); 
     
     // We need to get the key out of the already built ejb object
 
-    GeneratedStringPK genPK = (GeneratedStringPK)cb.getAddressKey();
+    GeneratedStringPK genPK = cb.getAddressKey();
     // A bean with no address stores SQL NULL in the address key column.
     if (genPK == null) 
  {
@@ -34,7 +34,7 @@ public class ContactInfoBeanInjectorImpl_e3e6ae62 implements ContactInfoBeanInje
     } 
  else 
  {
-      r_.set(pos_Address_WasGenUnknownkeyValue,(String)genPK.wasGenUnknownkeyValue);
+      r_.set(pos_Address_WasGenUnknownkeyValue,genPK.wasGenUnknownkeyValue);
     }
   	   
   }
@@ -47,22 +47,22 @@ public class ContactInfoBeanInjectorImpl_e3e6ae62 implements ContactInfoBeanInje
     ConcreteContactInfoBean_e3e6ae62 cb = (ConcreteContactInfoBean_e3e6ae62)cb_;
 
   	// Get entity fields from the bean and set them on the record.
-    r_.set(pos_Phone,(String)cb.getPhone()); 
-    r_.set(pos_Email,(String)cb.getEmail()); 
-    r_.set(pos_Givenname,(String)cb.getGivenName()); 
-    r_.set(pos_Familyname,(String)cb.getFamilyName());
+    r_.set(pos_Phone,cb.getPhone()); 
+    r_.set(pos_Email,cb.getEmail()); 
+    r_.set(pos_Givenname,cb.getGivenName()); 
+    r_.set(pos_Familyname,cb.getFamilyName());
     // Set the PK on the record.
-  	r_.set(pos_WasGenUnknownkeyValue, (String)cb.getWasGenUnknownkeyValue()); 
+  	r_.set(pos_WasGenUnknownkeyValue, cb.getWasGenUnknownkeyValue()); 
     
     // We need to get the key out of the already built ejb object
-    GeneratedStringPK genPK = (GeneratedStringPK)cb.getAddressKey();
+    GeneratedStringPK genPK = cb.getAddressKey();
     if (genPK == null) 
  {
       r_.set(pos_Address_WasGenUnknownkeyValue,(String)null);
     } 
  else 
  {
-      r_.set(pos_Address_WasGenUnknownkeyValue,(String)genPK.wasGenUnknownkeyValue);
+      r_.set(pos_Address_WasGenUnknownkeyValue,genPK.wasGenUnknownkeyValue);
     }
   	   
   }
@@ -74,7 +74,7 @@ public class ContactInfoBeanInjectorImpl_e3e6ae62 implements ContactInfoBeanInje
   {
     ConcreteContactInfoBean_e3e6ae62 cb = (ConcreteContactInfoBean_e3e6ae62)cb_;
   	// Get primary key from the bean and set them on the record.
-    r_.set(pos_WasGenUnknownkeyValue, (String)cb.getWasGenUnknownkeyValue());       
+    r_.set(pos_WasGenUnknownkeyValue, cb.getWasGenUnknownkeyValue());       
   }
 
 	/**

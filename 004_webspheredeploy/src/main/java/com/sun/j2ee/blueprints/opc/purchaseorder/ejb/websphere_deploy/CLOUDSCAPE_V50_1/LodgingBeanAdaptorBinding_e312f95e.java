@@ -36,15 +36,15 @@ extractor.setPrimaryKeyColumns(new int[] {9});
 // The data columns are the 1-based positions 1 through 9 of that select list, so every column,
 // including the key, is read as data. The array length has to match the nine column definitions.
 int[] cols = new int[9];
-cols[0] = (int)1;
-cols[1] = (int)2;
-cols[2] = (int)3;
-cols[3] = (int)4;
-cols[4] = (int)5;
-cols[5] = (int)6;
-cols[6] = (int)7;
-cols[7] = (int)8;
-cols[8] = (int)9;
+cols[0] = 1;
+cols[1] = 2;
+cols[2] = 3;
+cols[3] = 4;
+cols[4] = 5;
+cols[5] = 6;
+cols[6] = 7;
+cols[7] = 8;
+cols[8] = 9;
 extractor.setDataColumns(cols);
 return extractor;
 }

@@ -231,7 +231,7 @@ public class PurchaseOrderBeanFunctionSet_164abba2 extends WSResourceAdapterBase
     public void Create(javax.resource.cci.IndexedRecord inputRecord, Object conn, com.ibm.websphere.rsadapter.WSInteractionSpec WSIspec) throws javax.resource.ResourceException {
         java.sql.PreparedStatement stmt = null;
         try {
-            stmt = (java.sql.PreparedStatement) prepareStatement(conn, CREATE_1);
+            stmt = prepareStatement(conn, CREATE_1);
 
             Object value;
             // Index 0 is LOCALE, the second column of the insert, so the index and the parameter
@@ -373,7 +373,7 @@ public class PurchaseOrderBeanFunctionSet_164abba2 extends WSResourceAdapterBase
     public void Remove(javax.resource.cci.IndexedRecord inputRecord, Object conn, com.ibm.websphere.rsadapter.WSInteractionSpec WSIspec) throws javax.resource.ResourceException {
         java.sql.PreparedStatement stmt = null;
         try {
-            stmt = (java.sql.PreparedStatement) prepareStatement(conn, REMOVE_2);
+            stmt = prepareStatement(conn, REMOVE_2);
 
             Object value;
             value = inputRecord.get(8);
@@ -409,7 +409,7 @@ public class PurchaseOrderBeanFunctionSet_164abba2 extends WSResourceAdapterBase
     public void Store(javax.resource.cci.IndexedRecord inputRecord, Object conn, com.ibm.websphere.rsadapter.WSInteractionSpec WSIspec) throws javax.resource.ResourceException {
         java.sql.PreparedStatement stmt = null;
         try {
-            stmt = (java.sql.PreparedStatement) prepareStatement(conn, UPDATEBLINDWRITTEN_3);
+            stmt = prepareStatement(conn, UPDATEBLINDWRITTEN_3);
 
             Object value;
             // Indexes 0 to 7 go to parameters 1 to 8 here, one lower than in Create, because POID
@@ -542,7 +542,7 @@ public class PurchaseOrderBeanFunctionSet_164abba2 extends WSResourceAdapterBase
     public void StoreUsingOCC(javax.resource.cci.IndexedRecord inputRecord, Object conn, com.ibm.websphere.rsadapter.WSInteractionSpec WSIspec) throws javax.resource.ResourceException {
         java.sql.PreparedStatement stmt = null;
         try {
-            stmt = (java.sql.PreparedStatement) prepareStatement(conn, UPDATEBLINDWRITTEN_OCC_4);
+            stmt = prepareStatement(conn, UPDATEBLINDWRITTEN_OCC_4);
 
             Object value;
             // Parameters 1 to 16 are bound exactly as in Store, so any change there must be made
@@ -710,7 +710,7 @@ public class PurchaseOrderBeanFunctionSet_164abba2 extends WSResourceAdapterBase
         java.sql.PreparedStatement stmt = null;
         java.sql.ResultSet rs = null;
         try {
-            stmt = (java.sql.PreparedStatement) prepareStatement(conn, FINDBYPRIMARYKEY_5);
+            stmt = prepareStatement(conn, FINDBYPRIMARYKEY_5);
 
             Object value;
             // Index 0 of a finder's input record is the single lookup value, here the POID.
@@ -746,7 +746,7 @@ public class PurchaseOrderBeanFunctionSet_164abba2 extends WSResourceAdapterBase
         java.sql.PreparedStatement stmt = null;
         java.sql.ResultSet rs = null;
         try {
-            stmt = (java.sql.PreparedStatement) prepareStatement(conn, FINDBYPRIMARYKEY444UPDATE_6);
+            stmt = prepareStatement(conn, FINDBYPRIMARYKEY444UPDATE_6);
 
             Object value;
             value = inputRecord.get(0);
@@ -777,7 +777,7 @@ public class PurchaseOrderBeanFunctionSet_164abba2 extends WSResourceAdapterBase
         java.sql.PreparedStatement stmt = null;
         java.sql.ResultSet rs = null;
         try {
-            stmt = (java.sql.PreparedStatement) prepareStatement(conn, FINDRETURNFLIGHTINFOPURCHASEORDERBEANINVERSEBYRETURNFLIGHTINFOKEY_LOCAL_7);
+            stmt = prepareStatement(conn, FINDRETURNFLIGHTINFOPURCHASEORDERBEANINVERSEBYRETURNFLIGHTINFOKEY_LOCAL_7);
 
             Object value;
             value = inputRecord.get(0);
@@ -808,7 +808,7 @@ public class PurchaseOrderBeanFunctionSet_164abba2 extends WSResourceAdapterBase
         java.sql.PreparedStatement stmt = null;
         java.sql.ResultSet rs = null;
         try {
-            stmt = (java.sql.PreparedStatement) prepareStatement(conn, FINDRETURNFLIGHTINFOPURCHASEORDERBEANINVERSEBYRETURNFLIGHTINFOKEY_LOCALFORUPDATE_8);
+            stmt = prepareStatement(conn, FINDRETURNFLIGHTINFOPURCHASEORDERBEANINVERSEBYRETURNFLIGHTINFOKEY_LOCALFORUPDATE_8);
 
             Object value;
             value = inputRecord.get(0);
@@ -838,7 +838,7 @@ public class PurchaseOrderBeanFunctionSet_164abba2 extends WSResourceAdapterBase
         java.sql.PreparedStatement stmt = null;
         java.sql.ResultSet rs = null;
         try {
-            stmt = (java.sql.PreparedStatement) prepareStatement(conn, FINDLODGINGPURCHASEORDERBEANINVERSEBYLODGINGKEY_LOCAL_9);
+            stmt = prepareStatement(conn, FINDLODGINGPURCHASEORDERBEANINVERSEBYLODGINGKEY_LOCAL_9);
 
             Object value;
             value = inputRecord.get(0);
@@ -868,7 +868,7 @@ public class PurchaseOrderBeanFunctionSet_164abba2 extends WSResourceAdapterBase
         java.sql.PreparedStatement stmt = null;
         java.sql.ResultSet rs = null;
         try {
-            stmt = (java.sql.PreparedStatement) prepareStatement(conn, FINDLODGINGPURCHASEORDERBEANINVERSEBYLODGINGKEY_LOCALFORUPDATE_10);
+            stmt = prepareStatement(conn, FINDLODGINGPURCHASEORDERBEANINVERSEBYLODGINGKEY_LOCALFORUPDATE_10);
 
             Object value;
             value = inputRecord.get(0);
@@ -898,7 +898,7 @@ public class PurchaseOrderBeanFunctionSet_164abba2 extends WSResourceAdapterBase
         java.sql.PreparedStatement stmt = null;
         java.sql.ResultSet rs = null;
         try {
-            stmt = (java.sql.PreparedStatement) prepareStatement(conn, FINDDEPARTUREFLIGHTINFOPURCHASEORDERBEANINVERSEBYDEPARTUREFLIGHTINFOKEY_LOCAL_11);
+            stmt = prepareStatement(conn, FINDDEPARTUREFLIGHTINFOPURCHASEORDERBEANINVERSEBYDEPARTUREFLIGHTINFOKEY_LOCAL_11);
 
             Object value;
             value = inputRecord.get(0);
@@ -928,7 +928,7 @@ public class PurchaseOrderBeanFunctionSet_164abba2 extends WSResourceAdapterBase
         java.sql.PreparedStatement stmt = null;
         java.sql.ResultSet rs = null;
         try {
-            stmt = (java.sql.PreparedStatement) prepareStatement(conn, FINDDEPARTUREFLIGHTINFOPURCHASEORDERBEANINVERSEBYDEPARTUREFLIGHTINFOKEY_LOCALFORUPDATE_12);
+            stmt = prepareStatement(conn, FINDDEPARTUREFLIGHTINFOPURCHASEORDERBEANINVERSEBYDEPARTUREFLIGHTINFOKEY_LOCALFORUPDATE_12);
 
             Object value;
             value = inputRecord.get(0);
@@ -958,7 +958,7 @@ public class PurchaseOrderBeanFunctionSet_164abba2 extends WSResourceAdapterBase
         java.sql.PreparedStatement stmt = null;
         java.sql.ResultSet rs = null;
         try {
-            stmt = (java.sql.PreparedStatement) prepareStatement(conn, FINDBILLINGINFOPURCHASEORDERBEANINVERSEBYBILLINGINFOKEY_LOCAL_13);
+            stmt = prepareStatement(conn, FINDBILLINGINFOPURCHASEORDERBEANINVERSEBYBILLINGINFOKEY_LOCAL_13);
 
             Object value;
             value = inputRecord.get(0);
@@ -988,7 +988,7 @@ public class PurchaseOrderBeanFunctionSet_164abba2 extends WSResourceAdapterBase
         java.sql.PreparedStatement stmt = null;
         java.sql.ResultSet rs = null;
         try {
-            stmt = (java.sql.PreparedStatement) prepareStatement(conn, FINDBILLINGINFOPURCHASEORDERBEANINVERSEBYBILLINGINFOKEY_LOCALFORUPDATE_14);
+            stmt = prepareStatement(conn, FINDBILLINGINFOPURCHASEORDERBEANINVERSEBYBILLINGINFOKEY_LOCALFORUPDATE_14);
 
             Object value;
             value = inputRecord.get(0);
@@ -1018,7 +1018,7 @@ public class PurchaseOrderBeanFunctionSet_164abba2 extends WSResourceAdapterBase
         java.sql.PreparedStatement stmt = null;
         java.sql.ResultSet rs = null;
         try {
-            stmt = (java.sql.PreparedStatement) prepareStatement(conn, FINDSHIPPINGINFOPURCHASEORDERBEANINVERSEBYSHIPPINGINFOKEY_LOCAL_15);
+            stmt = prepareStatement(conn, FINDSHIPPINGINFOPURCHASEORDERBEANINVERSEBYSHIPPINGINFOKEY_LOCAL_15);
 
             Object value;
             value = inputRecord.get(0);
@@ -1048,7 +1048,7 @@ public class PurchaseOrderBeanFunctionSet_164abba2 extends WSResourceAdapterBase
         java.sql.PreparedStatement stmt = null;
         java.sql.ResultSet rs = null;
         try {
-            stmt = (java.sql.PreparedStatement) prepareStatement(conn, FINDSHIPPINGINFOPURCHASEORDERBEANINVERSEBYSHIPPINGINFOKEY_LOCALFORUPDATE_16);
+            stmt = prepareStatement(conn, FINDSHIPPINGINFOPURCHASEORDERBEANINVERSEBYSHIPPINGINFOKEY_LOCALFORUPDATE_16);
 
             Object value;
             value = inputRecord.get(0);
@@ -1078,7 +1078,7 @@ public class PurchaseOrderBeanFunctionSet_164abba2 extends WSResourceAdapterBase
         java.sql.PreparedStatement stmt = null;
         java.sql.ResultSet rs = null;
         try {
-            stmt = (java.sql.PreparedStatement) prepareStatement(conn, FINDCREDITCARDPURCHASEORDERBEANINVERSEBYCREDITCARDKEY_LOCAL_17);
+            stmt = prepareStatement(conn, FINDCREDITCARDPURCHASEORDERBEANINVERSEBYCREDITCARDKEY_LOCAL_17);
 
             Object value;
             value = inputRecord.get(0);
@@ -1108,7 +1108,7 @@ public class PurchaseOrderBeanFunctionSet_164abba2 extends WSResourceAdapterBase
         java.sql.PreparedStatement stmt = null;
         java.sql.ResultSet rs = null;
         try {
-            stmt = (java.sql.PreparedStatement) prepareStatement(conn, FINDCREDITCARDPURCHASEORDERBEANINVERSEBYCREDITCARDKEY_LOCALFORUPDATE_18);
+            stmt = prepareStatement(conn, FINDCREDITCARDPURCHASEORDERBEANINVERSEBYCREDITCARDKEY_LOCALFORUPDATE_18);
 
             Object value;
             value = inputRecord.get(0);
@@ -1139,7 +1139,7 @@ public class PurchaseOrderBeanFunctionSet_164abba2 extends WSResourceAdapterBase
     public void ReadReadChecking(javax.resource.cci.IndexedRecord inputRecord, Object conn, com.ibm.websphere.rsadapter.WSInteractionSpec WSIspec) throws javax.resource.ResourceException {
         java.sql.PreparedStatement stmt = null;
         try {
-            stmt = (java.sql.PreparedStatement) prepareStatement(conn, READREADCHECKING_19);
+            stmt = prepareStatement(conn, READREADCHECKING_19);
 
             Object value;
             value = inputRecord.get(0);
@@ -1206,7 +1206,7 @@ public class PurchaseOrderBeanFunctionSet_164abba2 extends WSResourceAdapterBase
     public void ReadReadCheckingForUpdate(javax.resource.cci.IndexedRecord inputRecord, Object conn, com.ibm.websphere.rsadapter.WSInteractionSpec WSIspec) throws javax.resource.ResourceException {
         java.sql.PreparedStatement stmt = null;
         try {
-            stmt = (java.sql.PreparedStatement) prepareStatement(conn, READREADCHECKINGFORUPDATE_20);
+            stmt = prepareStatement(conn, READREADCHECKINGFORUPDATE_20);
 
             Object value;
             value = inputRecord.get(0);

@@ -13,32 +13,32 @@ public class TransportationBeanInjectorImpl_2ab87241	   implements Transportatio
 		com.sun.j2ee.blueprints.opc.purchaseorder.ejb.ConcreteTransportationBean_2ab87241 typedCB = (com.sun.j2ee.blueprints.opc.purchaseorder.ejb.ConcreteTransportationBean_2ab87241) cb;
 			// Slots 0 to 9 follow the column order of the SELECT, with the generated key in slot
 			// 9.
-			record.set(0, (java.lang.String) typedCB.getTransportationId());
+			record.set(0, typedCB.getTransportationId());
 			// The primitive date, price and headcount are boxed, so these slots are never null on
 			// create or store.
-			record.set(1, (java.lang.Long) new Long(typedCB.getDepartureDate()));
-			record.set(2, (java.lang.String) typedCB.getDestination());
-			record.set(3, (java.lang.String) typedCB.getTravelClass());
-			record.set(4, (java.lang.Float) new Float(typedCB.getPrice()));
-			record.set(5, (java.lang.String) typedCB.getCarrier());
-			record.set(6, (java.lang.String) typedCB.getOrigin());
-			record.set(7, (java.lang.String) typedCB.getDepartureTime());
-			record.set(8, (java.lang.Integer) new Integer(typedCB.getHeadCount()));
-			record.set(9, (java.lang.String) typedCB.getWasGenUnknownkeyValue());
+			record.set(1, new Long(typedCB.getDepartureDate()));
+			record.set(2, typedCB.getDestination());
+			record.set(3, typedCB.getTravelClass());
+			record.set(4, new Float(typedCB.getPrice()));
+			record.set(5, typedCB.getCarrier());
+			record.set(6, typedCB.getOrigin());
+			record.set(7, typedCB.getDepartureTime());
+			record.set(8, new Integer(typedCB.getHeadCount()));
+			record.set(9, typedCB.getWasGenUnknownkeyValue());
 	}
 		public void ejbStore(com.ibm.ws.ejbpersistence.beanextensions.ConcreteBean cb, javax.resource.cci.IndexedRecord tRecord)
 	{
 		com.sun.j2ee.blueprints.opc.purchaseorder.ejb.ConcreteTransportationBean_2ab87241 typedCB = (com.sun.j2ee.blueprints.opc.purchaseorder.ejb.ConcreteTransportationBean_2ab87241)cb;
-			tRecord.set(0, (java.lang.String) typedCB.getTransportationId());
-			tRecord.set(1, (java.lang.Long) new Long(typedCB.getDepartureDate()));
-			tRecord.set(2, (java.lang.String) typedCB.getDestination());
-			tRecord.set(3, (java.lang.String) typedCB.getTravelClass());
-			tRecord.set(4, (java.lang.Float) new Float(typedCB.getPrice()));
-			tRecord.set(5, (java.lang.String) typedCB.getCarrier());
-			tRecord.set(6, (java.lang.String) typedCB.getOrigin());
-			tRecord.set(7, (java.lang.String) typedCB.getDepartureTime());
-			tRecord.set(8, (java.lang.Integer) new Integer(typedCB.getHeadCount()));
-			tRecord.set(9, (java.lang.String) typedCB.getWasGenUnknownkeyValue());
+			tRecord.set(0, typedCB.getTransportationId());
+			tRecord.set(1, new Long(typedCB.getDepartureDate()));
+			tRecord.set(2, typedCB.getDestination());
+			tRecord.set(3, typedCB.getTravelClass());
+			tRecord.set(4, new Float(typedCB.getPrice()));
+			tRecord.set(5, typedCB.getCarrier());
+			tRecord.set(6, typedCB.getOrigin());
+			tRecord.set(7, typedCB.getDepartureTime());
+			tRecord.set(8, new Integer(typedCB.getHeadCount()));
+			tRecord.set(9, typedCB.getWasGenUnknownkeyValue());
 	}
 	
 /**
@@ -47,7 +47,7 @@ public class TransportationBeanInjectorImpl_2ab87241	   implements Transportatio
 public void ejbRemove(com.ibm.ws.ejbpersistence.beanextensions.ConcreteBean cb, javax.resource.cci.IndexedRecord tRecord)
 	{
 		com.sun.j2ee.blueprints.opc.purchaseorder.ejb.ConcreteTransportationBean_2ab87241 typedCB = (com.sun.j2ee.blueprints.opc.purchaseorder.ejb.ConcreteTransportationBean_2ab87241) cb;
-			tRecord.set(9, (java.lang.String) typedCB.getWasGenUnknownkeyValue());
+			tRecord.set(9, typedCB.getWasGenUnknownkeyValue());
 	}
 	
 	
@@ -77,10 +77,10 @@ public void ejbFindByPrimaryKey(Object primaryKey, javax.resource.cci.IndexedRec
 		public void readReadChecking(com.ibm.ws.ejbpersistence.beanextensions.ConcreteBean cb, javax.resource.cci.IndexedRecord tRecord)
 	{
 			com.sun.j2ee.blueprints.opc.purchaseorder.ejb.ConcreteTransportationBean_2ab87241 typedCB = (com.sun.j2ee.blueprints.opc.purchaseorder.ejb.ConcreteTransportationBean_2ab87241) cb;
-			tRecord.set(0, (java.lang.String) typedCB.getWasGenUnknownkeyValue());
-			tRecord.set(1, (java.lang.Long) new Long(typedCB.getDepartureDate()));
-			tRecord.set(2, (java.lang.Float) new Float(typedCB.getPrice()));
-			tRecord.set(3, (java.lang.Integer) new Integer(typedCB.getHeadCount()));
+			tRecord.set(0, typedCB.getWasGenUnknownkeyValue());
+			tRecord.set(1, new Long(typedCB.getDepartureDate()));
+			tRecord.set(2, new Float(typedCB.getPrice()));
+			tRecord.set(3, new Integer(typedCB.getHeadCount()));
 	}
 	
 

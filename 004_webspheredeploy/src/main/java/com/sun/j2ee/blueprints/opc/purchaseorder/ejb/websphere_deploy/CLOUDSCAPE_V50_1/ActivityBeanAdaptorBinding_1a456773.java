@@ -141,15 +141,15 @@ public class ActivityBeanAdaptorBinding_1a456773 implements
 		 columnMetadatas, s);
 
 		// No extra view mappings are supplied, so these are passed as null.
-		String[] t = (String[]) null;
-		String[] u = (String[]) null;
-		String[] v = (String[]) null;
+		String[] vCols = null;
+		String[] vRels = null;
+		String[] vSources = null;
 		String initialView = "select t1.ACTIVITYID,t1.STARTDATE,t1.PRICE,t1.ENDDATE,t1.HEADCOUNT,t1.LOCATION,t1.NAME,t1.WASGENUNKNOWNKEYVALUE from _this t1";
 
 		metadata[3] = new OSQLExternalCatalogView(
 		 "Activity", "Activity_Activity_BO", "Activity_ActivityBean1_Alias",
-		 t, u, initialView, null,
-		 v, 0,
+		 vCols, vRels, initialView, null,
+		 vSources, 0,
 		 null);
 
 		metadata[4] = new OSQLExternalSysApplOptions(14,

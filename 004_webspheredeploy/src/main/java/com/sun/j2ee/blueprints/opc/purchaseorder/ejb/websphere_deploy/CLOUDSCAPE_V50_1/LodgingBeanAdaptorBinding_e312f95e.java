@@ -93,9 +93,9 @@ pkTbl0_0_1_0[0] = "wasGenUnknownkeyValue";
 // The bean type is tied to the bean class by its fully qualified name, so renaming or moving that
 // class requires changing this string.
 catArr[2] = new OSQLExternalCatalogType("Lodging", "Lodging_BO", "com.sun.j2ee.blueprints.opc.purchaseorder.ejb.LodgingBean", boTbl0_0_1_ColTypes, pkTbl0_0_1_0);
-String[] vCols = (String[]) null;
-String[] vRels = (String[]) null;
-String[] vSources = (String[]) null;
+String[] vCols = null;
+String[] vRels = null;
+String[] vSources = null;
 // The order of this select list drives the extractor indexes in getExtractor and matches the order
 // of both column-definition arrays. Adding, removing or reordering a column means updating all
 // three together.
